@@ -115,6 +115,7 @@ public class MiningBlockAdapter extends RecyclerView.Adapter<MiningBlockAdapter.
 
                         MiningBlockEntity miningBlockEntity1 = new MiningBlockEntity();
                         miningBlockEntity1 = ListItem.get(position);
+                        recyclerViewItemDelete.doOnDeleteRecyclerItem(miningBlockEntity1);
                     });
                     alertDialogBuilder.setNegativeButton("[No]", (dialog, which) -> dialog.dismiss());
                     alertDialogBuilder.create().show();

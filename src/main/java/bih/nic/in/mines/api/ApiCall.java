@@ -78,9 +78,9 @@ public class ApiCall {
      * Retrofit rejects a base URL not ending in "/". The relative endpoint names below resolve
      * under /MinesMobileAPI/Api/; a leading "/" on one would drop that path.
      */
-    private static  final String ROOT_URL = "https://portal.example/MinesMobileAPI/Api/";
+    private static  final String ROOT_URL = System.getProperty("mines.api.url", "https://portal.example/MinesMobileAPI/Api/");
 
-    private static final String SMSMAILSERVICE_URL = "https://portal.example/SmsMailServiceAPI/api/";
+    private static final String SMSMAILSERVICE_URL = System.getProperty("mines.sms.url", "https://portal.example/SmsMailServiceAPI/api/");
 
     public static ApiSingleCall apiSingleCall = null;
     public static ApiForSmsOtp apiforSms = null;

@@ -3,6 +3,7 @@ package bih.nic.in.mines.databasehelper;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
@@ -455,11 +456,12 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 val.put("startLiftingDate", result.getStartDate());
                 val.put("remarks", result.getRemarks());
                 Update = db.update("InsertBasicDetails", val, "GhatId=? ", new String[]{result.getGhatId()});
-                // Unlike the list tables, this inserts only when no row was updated. The return
-                // value mixes two meanings: a row count after an update, or a rowid after an
-                // insert. Callers cannot tell which one they got.
+                // Unlike the list tables, this inserts only when no row was updated. Either way the
+                // draft's own id is returned: the rowid after an insert, the row's id after an update.
                 if (Update <= 0)
                     Update = db.insertWithOnConflict("InsertBasicDetails", null, val, SQLiteDatabase.CONFLICT_REPLACE);
+                else
+                    Update = DatabaseUtils.longForQuery(db, "SELECT id FROM InsertBasicDetails WHERE GhatId=?", new String[]{result.getGhatId()});
             db.close();
         }catch (Exception ex)
         {

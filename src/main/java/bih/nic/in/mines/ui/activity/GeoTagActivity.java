@@ -52,6 +52,7 @@ import bih.nic.in.mines.entity.StateResponse;
 import bih.nic.in.mines.entity.WayBaluGhatData;
 import bih.nic.in.mines.entity.WeightBridgeData;
 import bih.nic.in.mines.security.Aes256CbcEncryptDecrypt;
+import bih.nic.in.mines.ui.activity.camera.CameraActivity;
 import bih.nic.in.mines.utilities.CommonPref;
 import bih.nic.in.mines.utilities.Config;
 import bih.nic.in.mines.utilities.GpsTracker;

@@ -340,6 +340,7 @@ public class ImageUploadQuestion  extends Activity implements OnItem_Click_QImag
         isTextAnswer=false;
         dropdownRequired=false;
         imageRequired=false;
+        dropDownYesNo=false;
         Log.d("WWWWWWWW",quesData.getQuestionId() + "");
         Log.d("WWWWWWWW",quesData.getId() + "");
         View view = getLayoutInflater().inflate(R.layout.complete_question_answer, null);

@@ -159,7 +159,7 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_insp_balu_ghat);
+        setContentView(layoutId());
         aes256CbcEncryptDecrypt = new Aes256CbcEncryptDecrypt();
         AuthToken = CommonPref.getUserDetails(this).getAuthtoken();
         _encriptionKey = CommonPref.getUserDetails(this).get_encriptionKey();
@@ -176,8 +176,7 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
         Dmo_id = CommonPref.getLoggedUserDetails(this).getDmoid();
         Dmo_name = CommonPref.getLoggedUserDetails(this).getDmoName();
         sp_distName = (Spinner) findViewById(R.id.sp_distName);
-        sp_ghatName = (Spinner) findViewById(R.id.sp_ghatName);
-        sp_lessi = (Spinner) findViewById(R.id.sp_lessi);
+        initGhatViews();
         forOfflineCaptureImage = (LinearLayout) findViewById(R.id.forOfflineCaptureImage);
         arrowBack = (ImageView) findViewById(R.id.arrowBack);
         imageView = (ImageView) findViewById(R.id.imageViewuploaded);
@@ -236,8 +235,8 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
             }
         });
 
-        // Form type "1" is the same value sent as IsFormTypeId when answers are saved.
-        getQuestionPaperOne("1");
+        // The form type is the same value sent as IsFormTypeId when answers are saved.
+        getQuestionPaperOne(formType());
         try {
             gps = new GpsTracker(InspBaluGhat.this);
             // Location is read once here. The static latitude and longitude are reused both for
@@ -272,7 +271,8 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
         sp_distName.setAdapter(dataAdapterclass);
         sp_distName.setEnabled(false);
 
-        if (Dmo_id != null && !Dmo_id.isEmpty()) {
+        // Without a ghat spinner (form 3 types the ghat name) there is no ghat list to load.
+        if (sp_ghatName != null && Dmo_id != null && !Dmo_id.isEmpty()) {
             getGhatNameDmo_Wise(Dmo_id);
         }
 
@@ -336,6 +336,43 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
 
     }
 
+    /*
+     * The parts that differ between the ghat forms; InspBaluGhattwo (form 3, ghat name typed, no
+     * lessee) overrides them.
+     */
+    protected int layoutId() {
+        return R.layout.activity_insp_balu_ghat;
+    }
+
+    protected String formType() {
+        return "1";
+    }
+
+    /**
+     * Finds the ghat and lessee spinners. A form without them leaves the fields null, and sets
+     * str_ghatId and str_lessi_id itself.
+     */
+    protected void initGhatViews() {
+        sp_ghatName = (Spinner) findViewById(R.id.sp_ghatName);
+        sp_lessi = (Spinner) findViewById(R.id.sp_lessi);
+    }
+
+    protected boolean isGhatMissing() {
+        return sp_ghatName.getSelectedItem().toString().trim().equalsIgnoreCase("--Select--");
+    }
+
+    /**
+     * The MinesName sent with each answer; form 1 identifies the ghat by Mines_Id alone.
+     */
+    protected String minesName() {
+        return "";
+    }
+
+    protected void lockGhatViews() {
+        sp_ghatName.setEnabled(false);
+        sp_lessi.setEnabled(false);
+    }
+
     /**
      * Checks run in order and stop at the first failure with a toast. checkValidation selects the
      * answer check: 1 text, 2 yes/no spinner, 3 API spinner, 4 image. The evidence and document
@@ -347,7 +384,7 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
         if (sp_distName.getSelectedItem().toString().trim().equalsIgnoreCase("--Select--")) {
             Toast.makeText(getApplicationContext(), "जिला का नाम?", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (sp_ghatName.getSelectedItem().toString().trim().equalsIgnoreCase("--Select--")) {
+        } else if (isGhatMissing()) {
             Toast.makeText(getApplicationContext(), "बालुघाट का नाम?", Toast.LENGTH_SHORT).show();
             return false;
         }
@@ -358,7 +395,7 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
         // getSelectedItem is null while the lessee list has not loaded yet. The resulting
         // exception is treated the same as the placeholder still being selected.
         try {
-            if (sp_lessi.getSelectedItem().toString().trim().equalsIgnoreCase("--Select--")) {
+            if (sp_lessi != null && sp_lessi.getSelectedItem().toString().trim().equalsIgnoreCase("--Select--")) {
                 Toast.makeText(InspBaluGhat.this, "Lessee का नाम?", Toast.LENGTH_SHORT).show();
                 return false;
             }
@@ -588,8 +625,8 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if (i > 0) {
-                    str_lessi_id = dmoArray.get(i).getINT_MINES_ID();
-                    str_lessi = dmoArray.get(i).getVCH_MINES_NAME();
+                    str_lessi_id = lessiArray.get(i).getId();
+                    str_lessi = lessiArray.get(i).getName();
                     spLessiName = Integer.parseInt(str_lessi_id);
                 } else {
                     str_lessi_id = "";
@@ -1044,7 +1081,7 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
         minesInspectionReq.setAssistentOfficerName(aes256CbcEncryptDecrypt.Encrypt(insp_officer_name2.getText().
                 toString(), _encriptionKey));
         minesInspectionReq.setCreatedById(aes256CbcEncryptDecrypt.Encrypt(ID, _encriptionKey));
-        minesInspectionReq.setMinesName(aes256CbcEncryptDecrypt.Encrypt("", _encriptionKey));
+        minesInspectionReq.setMinesName(aes256CbcEncryptDecrypt.Encrypt(minesName(), _encriptionKey));
         minesInspectionReq.setLesseeName(aes256CbcEncryptDecrypt.Encrypt("", _encriptionKey));
         minesInspectionReq.setCreatedIP(aes256CbcEncryptDecrypt.Encrypt(deviceId, _encriptionKey));
         minesInspectionReq.setLesseeId(aes256CbcEncryptDecrypt.Encrypt(str_lessi_id, _encriptionKey));
@@ -1052,7 +1089,7 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
                 toString(), _encriptionKey));
         minesInspectionReq.setLatitude(aes256CbcEncryptDecrypt.Encrypt(latitude + "", _encriptionKey));
         minesInspectionReq.setLongitude(aes256CbcEncryptDecrypt.Encrypt(longitude + "", _encriptionKey));
-        minesInspectionReq.setIsFormTypeId(aes256CbcEncryptDecrypt.Encrypt("1", _encriptionKey));
+        minesInspectionReq.setIsFormTypeId(aes256CbcEncryptDecrypt.Encrypt(formType(), _encriptionKey));
         // "0" marks an inspection that has no server id yet. It stays "0" until the first
         // successful save.
         if (Objects.equals(uniqueInspectionID, "0")) {
@@ -1123,8 +1160,7 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
                         uniqueInspectionID = aes256CbcEncryptDecrypt.Decrypt(response.body().getInspId(), _encriptionKey);
                         // After the first saved answer the header fields are locked, so the ghat,
                         // lessee and officer details cannot change partway through one inspection.
-                        sp_ghatName.setEnabled(false);
-                        sp_lessi.setEnabled(false);
+                        lockGhatViews();
                         insp_officer_name2.setEnabled(false);
                         nirikshanPratinidhitwa.setEnabled(false);
                         Log.d("EEEEEEEE", uniqueInspectionID + "");

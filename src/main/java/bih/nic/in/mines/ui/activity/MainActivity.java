@@ -319,7 +319,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                 MenuItem menuItem = menu.getItem(i);
                 if (Objects.equals(websiteLoginHelper, "N")&&menuItem.getItemId() == R.id.websiteLogin) {
                     menuItem.setVisible(false);
-                    return;
+                    continue;
                 }
                 menuItem.setVisible(true);
             }
@@ -331,7 +331,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                 if (menuItem.getItemId() == R.id.nav_home || menuItem.getItemId() == R.id.websiteLogin || menuItem.getItemId() == R.id.challan_verification || menuItem.getItemId() == R.id.nav_logOut) {
                     if (Objects.equals(websiteLoginHelper, "N")&&menuItem.getItemId() == R.id.websiteLogin) {
                         menuItem.setVisible(false);
-                        return;
+                        continue;
                     }
                     menuItem.setVisible(true);
 
@@ -350,7 +350,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                 if (menuItem.getItemId() == R.id.nav_home || menuItem.getItemId() == R.id.websiteLogin||menuItem.getItemId()==R.id.challan_verification || menuItem.getItemId() == R.id.nav_logOut) {
                     if (Objects.equals(websiteLoginHelper, "N")&&menuItem.getItemId() == R.id.websiteLogin) {
                         menuItem.setVisible(false);
-                        return;
+                        continue;
                     }
                     menuItem.setVisible(true);
 
@@ -697,7 +697,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                                     }.getType();
 
                                     List<BlockGhatDataResponse> listData = gson.fromJson(aes256CbcEncryptDecrypt.Decrypt(response.body().getData(), _encriptionKey), type);
-                                    blockStockiestBottom.setText("Stockiest" + listData.size());
+                                    blockStockiestBottom.setText("Stockiest:" + listData.size());
 
                                 }
                             }

@@ -1,6 +1,7 @@
 package bih.nic.in.mines.ui.activity;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Base64;
@@ -180,24 +181,7 @@ public class ScanQRCodeActivity extends AppCompatActivity {
                 if (response.code() == 200) {
                     if (response.body().getStatus()) {
                         try {
-                            String eKey = _enc_Key;
-                            ScanQRCodeChallanResponse challanResponse = new ScanQRCodeChallanResponse(response.body().getScanChallanResponses().get(0), eKey);
-
-                            Intent intent = new Intent(getApplicationContext(), ChallanSlipActivity.class);
-                            intent.putExtra("ChallanNo", challanResponse.getChallanNo());
-                            intent.putExtra("ChallanDate", challanResponse.getChallanDate());
-                            intent.putExtra("ConsigneeName", challanResponse.getConsigneeName());
-                            intent.putExtra("User", challanResponse.getUser());
-                            intent.putExtra("Location", challanResponse.getLocation());
-                            intent.putExtra("Destination", challanResponse.getDestination());
-                            intent.putExtra("VehicleNo", challanResponse.getVehicleNo());
-                            intent.putExtra("MineralName", challanResponse.getMineralName());
-                            intent.putExtra("Quantity", challanResponse.getQuantity());
-                            intent.putExtra("Unit", challanResponse.getUnit());
-                            intent.putExtra("ChallanValidity", challanResponse.getChallanValidity());
-                            intent.putExtra("Uid_No", challanResponse.getUid_No());
-                            intent.putExtra("VehicleType", challanResponse.getVehicleType());
-
+                            Intent intent = challanSlipIntent(getApplicationContext(), response.body().getScanChallanResponses().get(0), _enc_Key);
                             startActivity(intent);
                             // Finishing the activity keeps Back from returning to the scanner
                             // after a successful lookup.
@@ -221,5 +205,31 @@ public class ScanQRCodeActivity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    /**
+     * Decrypts one challan record of the server's "Data" list with the session key it was
+     * requested with, and builds the intent that shows it on ChallanSlipActivity. Also used by
+     * ChallanVerificationActivity for the lookup by number.
+     */
+    static Intent challanSlipIntent(Context context, ScanQRCodeChallanResponse record, String eKey) {
+        ScanQRCodeChallanResponse challanResponse = new ScanQRCodeChallanResponse(record, eKey);
+
+        Intent intent = new Intent(context, ChallanSlipActivity.class);
+        intent.putExtra("ChallanNo", challanResponse.getChallanNo());
+        intent.putExtra("ChallanDate", challanResponse.getChallanDate());
+        intent.putExtra("ConsigneeName", challanResponse.getConsigneeName());
+        intent.putExtra("User", challanResponse.getUser());
+        intent.putExtra("Location", challanResponse.getLocation());
+        intent.putExtra("Destination", challanResponse.getDestination());
+        intent.putExtra("VehicleNo", challanResponse.getVehicleNo());
+        intent.putExtra("MineralName", challanResponse.getMineralName());
+        intent.putExtra("Quantity", challanResponse.getQuantity());
+        intent.putExtra("Unit", challanResponse.getUnit());
+        intent.putExtra("ChallanValidity", challanResponse.getChallanValidity());
+        intent.putExtra("Uid_No", challanResponse.getUid_No());
+        intent.putExtra("VehicleType", challanResponse.getVehicleType());
+
+        return intent;
     }
 }

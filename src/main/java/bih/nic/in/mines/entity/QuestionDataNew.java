@@ -1,0 +1,7 @@
+package bih.nic.in.mines.entity;
+
+/**
+ * Only declared as the element type in the unused MinesInspectionRequestNew; it has no members.
+ */
+public class QuestionDataNew {
+}

@@ -1,0 +1,8 @@
+package bih.nic.in.mines.interfaces;
+
+/**
+ * Answer changes from QuestionadapterOne. Only the changed value is filled; the others are "".
+ */
+public interface OnItem_Click {
+    void onClick_value(String id, String ansType, String remark, String isEvi);
+}
