@@ -114,7 +114,10 @@ public abstract class AppHost {
 
     protected static void collectTexts(View v, StringBuilder out) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            out.append(t.length() == 0 && t.getHint() != null ? "[" + t.getHint() + "]" : t.getText()).append('\n');
+        }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectTexts(((ViewGroup) v).getChildAt(i), out);
         }
