@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
@@ -34,9 +35,10 @@ import bih.nic.in.mines.ui.activity.MainActivity;
 
 /**
  * The app's host for the tests: the stand-in server in-process (ApiCall reads its URL from
- * -Dmines.api.url), granted permissions and a GPS fix, and helpers to follow the app from screen to screen.
+ * -Dmines.api.url), granted permissions, a GPS fix (also through the fused provider), and helpers to follow the app from screen to screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
 public abstract class AppHost {
     static {
         // Retrofit posts its callbacks to the main looper only on Android (see BUILD.md)

@@ -64,6 +64,7 @@ public class DashboardTest extends AppHost {
         expected.put("textView5", String.valueOf(count(dmo, "licenceApplications", a -> pending(a) && a.get("daysAgo").getAsInt() > 10)));
         expected.put("textView6", String.valueOf(count(dmo, "licenceApplications", a -> pending(a) && a.get("daysAgo").getAsInt() <= 10)));
         expected.put("textView9", "Today Inspection\n " + todays);
+        expected.put("tVLatLong", "Lat: 25.6, Long: 85.1");
         expected.put("textView72", "Mines:" + sums[0]);
         expected.put("textView73", "Stockiest:" + sums[2]);
         expected.put("tVTotalSand", "Total:" + (sums[0] + sums[2]));
