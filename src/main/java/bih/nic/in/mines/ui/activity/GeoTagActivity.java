@@ -96,10 +96,11 @@ public class GeoTagActivity extends AppCompatActivity {
     Aes256CbcEncryptDecrypt aes256CbcEncryptDecrypt;
     String _encriptionKey="";
     String DmoID="",DmoName="",UserDistId="";
-    String weightbridge_number="";
     /**
-     * Unlike the other counts, this starts at "0" rather than "".
+     * The two counts start at "0" rather than "": their spinners sit in rows hidden until Yes, so
+     * for No the start value is what is saved and LocalDataActivity parses.
      */
+    String weightbridge_number="0";
     String balughat_number="0";
     String sandblock_no="";
     Spinner sp_sandcolor,spn_shine_board, spn_weightbridge,spn_weightbridge_number,spn_balughat_road,spn_baluGhatno,spn_Rl_PL;
@@ -970,13 +971,13 @@ public class GeoTagActivity extends AppCompatActivity {
             spn_weightbridge_number.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                    // The prompt row gives "", which the weighbridge-number lookup in
-                    // setLocaleDBData maps back to the prompt.
+                    // The prompt row gives "0", as for the road count, so LocalDataActivity can
+                    // parse it; setLocaleDBData maps "0" back to the prompt.
                     if(position > 0){
                         weightbridge_number = number[position];
 
                     } else {
-                        weightbridge_number ="";
+                        weightbridge_number ="0";
                     }
                 }
 
