@@ -454,9 +454,9 @@ public class LocalDataActivity extends AppCompatActivity implements RecyclerView
             @Override
             public void onClick(View view) {
 
-                // Rebuilt from scratch on every save. There is one row per point, and the block
-                // number and photo are repeated on each row. Example: two blocks with 4 and 5
-                // points give 9 rows.
+                // Rebuilt from the blocks committed since the last save. There is one row per
+                // point, and the block number and photo are repeated on each row. Example: two
+                // blocks with 4 and 5 points give 9 rows.
                 sandBlockDataArrayList.clear();
                 for (MiningBlockEntity blockEntity : miningBlockEntities) {
                     for (LatLongEntityUpload latLongEntityUpload : blockEntity.getLatLongEntityUploads()) {
@@ -474,6 +474,8 @@ public class LocalDataActivity extends AppCompatActivity implements RecyclerView
                 // Any positive result counts as success. Counts and the overall check are
                 // refreshed only on success.
                 if (result > 0) {
+                    // Saved blocks are not written again by the next save; the list shown keeps them.
+                    miningBlockEntities = new ArrayList<>();
                     CheckAllDataFilled();
                     MiningBlockCount();
                     btn_mining_save.setEnabled(false);
