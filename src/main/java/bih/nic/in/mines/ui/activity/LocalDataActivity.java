@@ -976,8 +976,9 @@ public class LocalDataActivity extends AppCompatActivity implements RecyclerView
             wayOfBaluGhatCount = dataBaseHelper.GetCountBalughatWayData(basicDetailsID);
         }
 
-        // A zero count never satisfies the sand block or ghat way section, even if "0" were
-        // required. The weight bridge section is satisfied by an empty list when "0" is required.
+        // A zero count never satisfies the sand block section, where at least "1" is required.
+        // The weight bridge and ghat way sections are satisfied with no rows when "0" is required
+        // (answer No).
         if (miningBlockCount != 0) {
             // Example: Spn_SandBloc "2" with 2 saved blocks checks the box; 1 saved block leaves
             // it unchecked.
@@ -994,11 +995,9 @@ public class LocalDataActivity extends AppCompatActivity implements RecyclerView
             }
         }
 
-        if (wayOfBaluGhatCount != 0) {
-            if (wayOfBaluGhatCount >= Integer.parseInt(Spn_balughatWayNo)) {
-                chk_way_of_balughat.setChecked(true);
-                checkedCount = checkedCount + 1;
-            }
+        if (wayOfBaluGhatCount >= Integer.parseInt(Spn_balughatWayNo)) {
+            chk_way_of_balughat.setChecked(true);
+            checkedCount = checkedCount + 1;
         }
 
         if (checkedCount == 3) {
