@@ -454,9 +454,9 @@ public class LocalDataActivity extends AppCompatActivity implements RecyclerView
             @Override
             public void onClick(View view) {
 
-                // Rebuilt from scratch on every save. There is one row per point, and the block
-                // number and photo are repeated on each row. Example: two blocks with 4 and 5
-                // points give 9 rows.
+                // Rebuilt from the blocks committed since the last save. There is one row per
+                // point, and the block number and photo are repeated on each row. Example: two
+                // blocks with 4 and 5 points give 9 rows.
                 sandBlockDataArrayList.clear();
                 for (MiningBlockEntity blockEntity : miningBlockEntities) {
                     for (LatLongEntityUpload latLongEntityUpload : blockEntity.getLatLongEntityUploads()) {
@@ -474,6 +474,8 @@ public class LocalDataActivity extends AppCompatActivity implements RecyclerView
                 // Any positive result counts as success. Counts and the overall check are
                 // refreshed only on success.
                 if (result > 0) {
+                    // Saved blocks are not written again by the next save; the list shown keeps them.
+                    miningBlockEntities = new ArrayList<>();
                     CheckAllDataFilled();
                     MiningBlockCount();
                     btn_mining_save.setEnabled(false);
@@ -974,8 +976,9 @@ public class LocalDataActivity extends AppCompatActivity implements RecyclerView
             wayOfBaluGhatCount = dataBaseHelper.GetCountBalughatWayData(basicDetailsID);
         }
 
-        // A zero count never satisfies the sand block or ghat way section, even if "0" were
-        // required. The weight bridge section is satisfied by an empty list when "0" is required.
+        // A zero count never satisfies the sand block section, where at least "1" is required.
+        // The weight bridge and ghat way sections are satisfied with no rows when "0" is required
+        // (answer No).
         if (miningBlockCount != 0) {
             // Example: Spn_SandBloc "2" with 2 saved blocks checks the box; 1 saved block leaves
             // it unchecked.
@@ -992,11 +995,9 @@ public class LocalDataActivity extends AppCompatActivity implements RecyclerView
             }
         }
 
-        if (wayOfBaluGhatCount != 0) {
-            if (wayOfBaluGhatCount >= Integer.parseInt(Spn_balughatWayNo)) {
-                chk_way_of_balughat.setChecked(true);
-                checkedCount = checkedCount + 1;
-            }
+        if (wayOfBaluGhatCount >= Integer.parseInt(Spn_balughatWayNo)) {
+            chk_way_of_balughat.setChecked(true);
+            checkedCount = checkedCount + 1;
         }
 
         if (checkedCount == 3) {
