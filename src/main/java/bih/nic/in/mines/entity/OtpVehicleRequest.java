@@ -18,33 +18,12 @@ public class OtpVehicleRequest {
     @Expose
     private String clientKey;
 
-    public OtpVehicleRequest() {
-    }
-
-    public OtpVehicleRequest(String vehicleNo, String mobileNo, String clientKey) {
-        this.vehicleNo = vehicleNo;
-        this.mobileNo = mobileNo;
-        this.clientKey = clientKey;
-    }
-
-    public String getVehicleNo() {
-        return vehicleNo;
-    }
-
     public void setVehicleNo(String vehicleNo) {
         this.vehicleNo = vehicleNo;
     }
 
-    public String getMobileNo() {
-        return mobileNo;
-    }
-
     public void setMobileNo(String mobileNo) {
         this.mobileNo = mobileNo;
-    }
-
-    public String getClientKey() {
-        return clientKey;
     }
 
     public void setClientKey(String clientKey) {
