@@ -90,7 +90,7 @@ public class AdapterReferenceList extends RecyclerView.Adapter<AdapterReferenceL
         // Numbers from 1 for display, so position 0 shows "Q.1".
         viewHolder.que_no.setText("Q." + (i + 1));
         viewHolder.question_text.setText(model.getNameHn());
-        viewHolder.question_answer.setText(model.getAnswerId());
+        viewHolder.question_answer.setText(model.getIsAnswer());
 
 
         if (Objects.equals(model.getAnswerId(), "")) {
