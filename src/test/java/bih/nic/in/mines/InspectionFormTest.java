@@ -19,7 +19,6 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -27,7 +26,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,11 +34,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Collectors;
 
 import bih.nic.in.mines.ui.activity.InspBaluGhat;
@@ -52,18 +48,6 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /** Jobs 13-15: the ghat inspection forms 1 and 3 and the vehicle inspection form 4, from the drawer. */
 public class InspectionFormTest extends AppHost {
-
-    /**
-     * FileProvider keeps the roots it read from the first context in a static cache; Robolectric
-     * gives each test new external-files folders, so the roots of an earlier test would refuse the
-     * camera's file. A phone keeps its folders: start each test with an empty cache.
-     */
-    @Before
-    public void forgetFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
 
     @Test
     public void form1StoresInspectionWithChosenGhatAndLesseeAndListsIt() throws Exception {

@@ -24,13 +24,11 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -42,13 +40,11 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Collectors;
 
 import bih.nic.in.mines.ui.activity.ImageShowActivity;
@@ -59,19 +55,6 @@ import bih.nic.in.mines.ui.activity.RoomImageViewActivity;
 
 public class InspectionListTest extends AppHost {
     private static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
-
-    /**
-     * FileProvider keeps each authority's roots in a static cache; the host gives every test a new
-     * application with new storage directories (a phone keeps its own), so the cache starts empty.
-     */
-    @Before
-    public void forgetFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        synchronized (cache.get(null)) {
-            ((Map<?, ?>) cache.get(null)).clear();
-        }
-    }
 
     @Test
     public void drawerListsTheOfficersInspectionsOfADateRangeAndAnEmptyRangeShowsTheMessage() {
