@@ -34,10 +34,6 @@ public class CodeScanner {
         previewActive = false;
     }
 
-    public boolean isPreviewActive() {
-        return previewActive;
-    }
-
     /**
      * Stands in for the camera reading a QR code with the given text: calls the decode callback (if
      * one is set) on the calling thread. Returns false when there is no callback.

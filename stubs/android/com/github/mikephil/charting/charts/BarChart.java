@@ -49,10 +49,6 @@ public class BarChart extends View {
         this.fitBars = fitBars;
     }
 
-    public boolean isFitBars() {
-        return fitBars;
-    }
-
     public XAxis getXAxis() {
         return xAxis;
     }

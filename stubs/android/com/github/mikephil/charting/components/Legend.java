@@ -11,8 +11,4 @@ public class Legend {
     public void setHorizontalAlignment(LegendHorizontalAlignment horizontalAlignment) {
         this.horizontalAlignment = horizontalAlignment;
     }
-
-    public LegendHorizontalAlignment getHorizontalAlignment() {
-        return horizontalAlignment;
-    }
 }

@@ -16,23 +16,11 @@ public class XAxis {
         this.position = position;
     }
 
-    public XAxisPosition getPosition() {
-        return position;
-    }
-
     public void setGranularity(float granularity) {
         this.granularity = granularity;
     }
 
-    public float getGranularity() {
-        return granularity;
-    }
-
     public void setValueFormatter(IndexAxisValueFormatter valueFormatter) {
         this.valueFormatter = valueFormatter;
-    }
-
-    public IndexAxisValueFormatter getValueFormatter() {
-        return valueFormatter;
     }
 }

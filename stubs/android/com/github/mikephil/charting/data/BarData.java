@@ -23,15 +23,7 @@ public class BarData {
         return dataSets;
     }
 
-    public int getDataSetCount() {
-        return dataSets.size();
-    }
-
     public void setDrawValues(boolean drawValues) {
         this.drawValues = drawValues;
-    }
-
-    public boolean isDrawValues() {
-        return drawValues;
     }
 }

@@ -22,10 +22,6 @@ public class BarDataSet {
         return entries;
     }
 
-    public int getEntryCount() {
-        return entries.size();
-    }
-
     public String getLabel() {
         return label;
     }

@@ -9,14 +9,4 @@ public class IndexAxisValueFormatter {
     public IndexAxisValueFormatter(String[] values) {
         this.values = values != null ? values : new String[0];
     }
-
-    public String[] getValues() {
-        return values;
-    }
-
-    /** The label of the nearest index, or "" outside the labels. */
-    public String getFormattedValue(float value) {
-        int index = Math.round(value);
-        return index >= 0 && index < values.length ? values[index] : "";
-    }
 }
