@@ -228,13 +228,14 @@ public class AdapterReferenceList extends RecyclerView.Adapter<AdapterReferenceL
         // If the random name repeats, the older file with that name is replaced.
         if (pdfFile.exists()) pdfFile.delete();
 
-        try {
-            /** Step 2: Store base64 data to PDF file **/
-            FileOutputStream fileOutputStream = new FileOutputStream(pdfFile);
+        /** Step 2: Store base64 data to PDF file **/
+        try (FileOutputStream fileOutputStream = new FileOutputStream(pdfFile)) {
             fileOutputStream.write(Base64.decode(base, Base64.DEFAULT));
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (Exception e) {
+            Log.e("storetoPdfandOpen", "Unable to save PDF", e);
+            Toast.makeText(context, "Unable to save PDF", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         /** Step 3: Open the downloaded PDF file **/
