@@ -3,6 +3,7 @@ package bih.nic.in.mines.adaptor;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.location.Address;
 import android.location.Geocoder;
 import android.util.Log;
@@ -109,6 +110,7 @@ public class AdapterReferenceListAllData extends RecyclerView.Adapter<AdapterRef
             viewHolder.status_text.setTextColor(Color.parseColor("#FF5722"));
             viewHolder.status_checked.setVisibility(View.GONE);
             viewHolder.text_update.setText("View");
+            viewHolder.update.setBackground(viewHolder.defaultUpdateBackground);
         }
 
 
@@ -145,6 +147,7 @@ public class AdapterReferenceListAllData extends RecyclerView.Adapter<AdapterRef
         TextView sl_no, text_date,text_time,text_location,text_inspector,text_update;
         TextView status_text,inspectionType;
         LinearLayout update;
+        Drawable defaultUpdateBackground;
         ImageView status_checked;
 
         public ViewHolder(@NonNull View itemView) {
@@ -158,6 +161,7 @@ public class AdapterReferenceListAllData extends RecyclerView.Adapter<AdapterRef
 
 
             update = itemView.findViewById(R.id.update);
+            defaultUpdateBackground = update.getBackground();
             text_update = itemView.findViewById(R.id.text_update);
             status_checked = itemView.findViewById(R.id.status_checked);
             status_text = itemView.findViewById(R.id.status_text);
@@ -181,6 +185,9 @@ public class AdapterReferenceListAllData extends RecyclerView.Adapter<AdapterRef
 
             /** Retrieves a list of address **/
             List<Address> addressList = geocoder.getFromLocation(latitude, longitude, 1);
+            if (addressList == null || addressList.isEmpty()) {
+                return;
+            }
 
 
             Address address = addressList.get(0);
