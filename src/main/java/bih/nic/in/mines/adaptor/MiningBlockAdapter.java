@@ -94,8 +94,8 @@ public class MiningBlockAdapter extends RecyclerView.Adapter<MiningBlockAdapter.
                 // number, not the list position.
                 block_no.setText("Block No "+ListItem.get(position).getBlockNo());
 
-                // Without an image the view keeps the bitmap of whatever block this recycled row
-                // showed before. Base64.decode throws IllegalArgumentException on malformed input.
+                // Without an image the view is cleared so a recycled row shows no previous photo.
+                // Base64.decode throws IllegalArgumentException on malformed input.
                 // decodeByteArray returns null for bytes that are not an image, which clears the
                 // view.
                 if (miningBlockEntity.getBlockImage() != null) {
@@ -103,6 +103,8 @@ public class MiningBlockAdapter extends RecyclerView.Adapter<MiningBlockAdapter.
                     byte[] decodedString = Base64.decode(miningBlockEntity.getBlockImage(), Base64.DEFAULT);
                     Bitmap bitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                     geotag_image.setImageBitmap(bitmap);
+                } else {
+                    geotag_image.setImageDrawable(null);
                 }
 
                 icon_delete.setOnClickListener(view -> {
