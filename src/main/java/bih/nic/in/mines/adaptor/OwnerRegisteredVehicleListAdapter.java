@@ -22,11 +22,6 @@ import java.util.List;
  * button handed to the listener.
  */
 public class OwnerRegisteredVehicleListAdapter extends RecyclerView.Adapter<OwnerRegisteredVehicleListAdapter.MyViewHolder> {
-    /**
-     * One flag for the whole adapter. Each tap on any row's eye icon flips it.
-     */
-    boolean isPinVisible = false;
-
 
     private Context context;
 
@@ -69,10 +64,11 @@ public class OwnerRegisteredVehicleListAdapter extends RecyclerView.Adapter<Owne
             // so the mask always matches the revealed length.
             String maskedPin = new String(new char[pinLength]).replace("\0", "*");
             holder.currentPin.setText(maskedPin);
+            holder.pinViewIcon.setImageResource(R.drawable.baseline_visibility_24);
 
             holder.pinViewIcon.setOnClickListener(v -> {
-                isPinVisible = !isPinVisible;
-                if (isPinVisible) {
+                boolean showPin = holder.currentPin.getText().toString().equals(maskedPin);
+                if (showPin) {
                     holder.pinViewIcon.setImageResource(R.drawable.baseline_visibility_off_24);
                     holder.currentPin.setText(pin);
                 } else {
