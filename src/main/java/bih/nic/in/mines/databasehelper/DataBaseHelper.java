@@ -553,8 +553,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     }
     public long InsertSandBlockData(Context context, ArrayList<SandBlockData> result) {
         long update=-1;
+        DataBaseHelper dbadd = new DataBaseHelper((context));
         try {
-            DataBaseHelper dbadd = new DataBaseHelper((context));
             SQLiteDatabase db = dbadd.getReadableDatabase();
             if (result != null) {
                 for (int i = 0; i < result.size(); i++) {
@@ -568,7 +568,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                     val.put("Latitude", result.get(i).getbLOCKofBaluGhatLati());
                     val.put("Longitude", result.get(i).getbLOCKofBaluGhatLogni());
                     // getId() is bound as the only argument. Android throws on a null bind value,
-                    // and the catch below then returns the last result. Rows written before that
+                    // and the catch below then returns -1. Rows written before that
                     // one stay in the table.
                     update = db.update("BlockOfBaluGhatList", val, "id=? ", new String[]{result.get(i).getId()});
                     if (update <= 0)
@@ -580,6 +580,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         catch (Exception ex)
         {
             ex.printStackTrace();
+            dbadd.close();
+            update = -1;
         }
         // Only the last row's outcome is returned: rows updated, the new rowid, or -1. An empty or
         // null list returns -1.
@@ -699,8 +701,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
     public long InsertWeightbridgeData(Context applicationContext, ArrayList<WeightBridgeData> result) {
         long update=-1;
+        DataBaseHelper dbadd = new DataBaseHelper((applicationContext));
         try {
-            DataBaseHelper dbadd = new DataBaseHelper((applicationContext));
             SQLiteDatabase db = dbadd.getReadableDatabase();
             // One ContentValues is reused across rows. All four keys are rewritten each pass, so
             // nothing leaks from the previous row.
@@ -724,6 +726,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         }catch (Exception ex)
         {
             ex.printStackTrace();
+            dbadd.close();
+            update = -1;
         }
         return update;
     }
@@ -743,9 +747,9 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                     c.setWeightBridgePhoto(cur.getString(cur.getColumnIndex("Photo")));
                     c.setWeightBridgeLogni(cur.getString(cur.getColumnIndex("Longitude")));
                     c.setWeightBridgeLati(cur.getString(cur.getColumnIndex("Latitude")));
-                    // Every row gets the same number, the total count minus one. With 3 rows each
-                    // entry is given "2", not 0, 1 and 2.
-                    c.setImgNumber(""+(cur.getCount()-1));
+                    // Every row gets its own position. With 3 rows the entries are given
+                    // 0, 1 and 2.
+                    c.setImgNumber(""+(cur.getPosition()));
                     list.add(c);
                 }
                 cur.close();
@@ -762,8 +766,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
     public long InsertBalughatWayData(Context applicationContext, ArrayList<WayBaluGhatData> result) {
         long update=-1;
+        DataBaseHelper dbadd = new DataBaseHelper((applicationContext));
         try {
-            DataBaseHelper dbadd = new DataBaseHelper((applicationContext));
             SQLiteDatabase db = dbadd.getReadableDatabase();
             // One ContentValues is shared by all rows. All four keys are overwritten on every
             // pass.
@@ -785,6 +789,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         }catch (Exception ex)
         {
             ex.printStackTrace();
+            dbadd.close();
+            update = -1;
         }
         return update;
     }
