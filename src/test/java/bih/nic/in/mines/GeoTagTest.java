@@ -130,7 +130,7 @@ public class GeoTagTest extends AppHost {
     }
 
     @Test
-    public void settleeMobileNotTenDigitsAndBlockWithFewerThanFourPointsAreRefused() {
+    public void settleeMobileNotTenDigitsUnansweredWeighbridgeAndBlockWithFewerThanFourPointsAreRefused() {
         GeoTagActivity geo = openGeoTag();
         fillDetails(geo, "Bihta Sand Ghat No. 1", "1", "Yes", "1", "Yes", "1");
         type(geo, R.id.et_settler_Number, "94310123");
@@ -140,6 +140,13 @@ public class GeoTagTest extends AppHost {
         assertEquals(0, new DataBaseHelper(app).GetBasicDetailsLocalData(app, "501").getAuto_id());
 
         type(geo, R.id.et_settler_Number, "9431012345");
+        choose(geo, R.id.spn_weightbridge, "--select--");
+        click(geo, R.id.btn_ok);
+        assertTrue(dialogText().contains("Kindly Select Establishment of Weighbridge"));
+        assertNull(shadowOf(geo).getNextStartedActivity());
+
+        choose(geo, R.id.spn_weightbridge, "Yes");
+        choose(geo, R.id.spn_weightbridge_number, "1");
         LocalDataActivity local = saveDetails(geo);
         click(local, R.id.btn_mining_block);
         captureBlock(local, R.id.ch_1, 3);

@@ -1762,9 +1762,9 @@ public class GeoTagActivity extends AppCompatActivity {
 
         if (spn_weightbridge != null && spn_weightbridge.getSelectedItem() != null) {
 
-            if (sp_block_no.getSelectedItem().toString().equalsIgnoreCase("--Select--")) {
+            if (spn_weightbridge.getSelectedItem().toString().equalsIgnoreCase("--Select--")) {
                 new Config().AlertDialog(this,"Kindly Select Establishment of Weighbridge");
-                sp_block_no.performClick();
+                spn_weightbridge.performClick();
                 return "No";
             } else vald="yes";
         }
