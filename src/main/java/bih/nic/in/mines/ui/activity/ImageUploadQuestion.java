@@ -277,7 +277,9 @@ public class ImageUploadQuestion  extends Activity implements OnItem_Click_QImag
                             }
                             // The inspection id comes from the first question. Until it is set,
                             // the view-all button only shows a wait message.
-                            uniqueInspID = temp.get(0).getMinesInspectionId();
+                            if (!temp.isEmpty()) {
+                                uniqueInspID = temp.get(0).getMinesInspectionId();
+                            }
                             setupRecuyclerView(temp);
                         }
 
@@ -560,7 +562,7 @@ public class ImageUploadQuestion  extends Activity implements OnItem_Click_QImag
         if (dropdownRequired){
             // This compares the selected item's text with the "--Select--" placeholder that
             // getDropDownWithApi inserts at index 0.
-            if (isAnswerDropDown.getSelectedItem().toString().trim().equalsIgnoreCase("--Select--")){
+            if (isAnswerDropDown.getSelectedItem() == null || isAnswerDropDown.getSelectedItem().toString().trim().equalsIgnoreCase("--Select--")){
                 Toast.makeText(getApplicationContext(), "Please select one", Toast.LENGTH_SHORT).show();
                 return false;
             }
@@ -646,6 +648,7 @@ public class ImageUploadQuestion  extends Activity implements OnItem_Click_QImag
                 if (dialog1.isShowing()) {
                     dialog1.dismiss();
                 }
+                RetrySweetAlert.sweetAlert("Request failed", ImageUploadQuestion.this);
             }
         });
     }
