@@ -358,7 +358,8 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
     }
 
     protected boolean isGhatMissing() {
-        return sp_ghatName.getSelectedItem().toString().trim().equalsIgnoreCase("--Select--");
+        return sp_ghatName.getSelectedItem() == null
+                || sp_ghatName.getSelectedItem().toString().trim().equalsIgnoreCase("--Select--");
     }
 
     /**
@@ -1068,9 +1069,9 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
         dialog1.setMessage("Processing...");
         dialog1.show();
 
-        // Text-type questions have no answer spinner, so str_isAnswer is still empty here and the
-        // typed vehicle or chassis value becomes the answer.
-        if ("".equals(str_isAnswer)) {
+        // For text-type questions, or when str_isAnswer is still empty, the typed vehicle or
+        // chassis value becomes the answer.
+        if (checkValidation == 1 || "".equals(str_isAnswer)) {
             str_isAnswer = vechileNumOrChesisNum.getText().toString().trim();
         }
 
@@ -1399,6 +1400,8 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
                     dialog1.dismiss(); // Dismiss the progress dialog in case of failure as well
                 }
                 str_isAnswerId = "";
+                imageView.setImageDrawable(null);
+                isAnswerApi.setSelection(0);
                 SweetAlertDialog alertDialog = new SweetAlertDialog(InspBaluGhat.this, SweetAlertDialog.ERROR_TYPE);
                 alertDialog.setTitleText("Failed");
                 alertDialog.setConfirmText("Try Again");
@@ -1581,7 +1584,7 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
                         selectThrowDropDown();
                     }
                 } else {
-                    dmoArray.clear();
+                    dmoArrayapiWise.clear();
                     SweetAlertDialog alertDialog = new SweetAlertDialog(InspBaluGhat.this, SweetAlertDialog.ERROR_TYPE);
                     alertDialog.setTitleText("Failed...");
                     alertDialog.setContentText("Please check your connection or try again.");
@@ -1608,7 +1611,7 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                dmoArray.clear();
+                dmoArrayapiWise.clear();
                 SweetAlertDialog alertDialog = new SweetAlertDialog(InspBaluGhat.this, SweetAlertDialog.ERROR_TYPE);
                 alertDialog.setTitleText("Failed...");
                 alertDialog.setContentText("Please check your connection or try again.");
