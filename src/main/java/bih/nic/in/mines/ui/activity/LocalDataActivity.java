@@ -439,9 +439,13 @@ public class LocalDataActivity extends AppCompatActivity implements RecyclerView
                     miningBlockEntity.setLatLongEntityUploads(latLongEntityUploadArrayList);
                     miningBlockEntities1.add(miningBlockEntity);
                 }
+                for (int i = miningBlockCount; i < balughatroadEntities.size(); i++) {
+                    miningBlockEntities1.add(balughatroadEntities.get(i));
+                }
                 balughatroadEntities.clear();
                 // From here on, the committed roads shown and saved are the ones loaded from the
-                // database. New roads are appended to this list.
+                // database, followed by any committed but not yet saved. New roads are appended
+                // to this list.
                 balughatroadEntities = miningBlockEntities1;
                 roadAdapter = new BaluGhatRoadAdapter(balughatroadEntities, LocalDataActivity.this);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
@@ -1576,7 +1580,7 @@ public class LocalDataActivity extends AppCompatActivity implements RecyclerView
                     } else {
                         // message() is the HTTP reason phrase, not a field of the body.
                         if (rsp.message().equalsIgnoreCase("Token Invalid")) {
-                            new SweetAlertDialog(LocalDataActivity.this, SweetAlertDialog.SUCCESS_TYPE)
+                            new SweetAlertDialog(LocalDataActivity.this, SweetAlertDialog.ERROR_TYPE)
                                     .setTitleText(rsp.body().getResultMsg())
                                     .setConfirmText("OK")
                                     .setConfirmClickListener(sweetAlertDialog -> {
@@ -1584,7 +1588,7 @@ public class LocalDataActivity extends AppCompatActivity implements RecyclerView
                                         sweetAlertDialog.setCancelable(false);
                                     }).show();
                         } else {
-                            new SweetAlertDialog(LocalDataActivity.this, SweetAlertDialog.SUCCESS_TYPE)
+                            new SweetAlertDialog(LocalDataActivity.this, SweetAlertDialog.ERROR_TYPE)
                                     .setTitleText(rsp.body().getResultMsg())
                                     .setConfirmText("OK")
                                     .setConfirmClickListener(sweetAlertDialog -> {
@@ -1613,13 +1617,15 @@ public class LocalDataActivity extends AppCompatActivity implements RecyclerView
     }
 
     /**
-     * Removes the block from the in-memory list only; database rows are not touched. Its checkbox
-     * is shown and unchecked again so the block can be captured anew.
+     * Removes an unsaved block from the in-memory list only; saved blocks and database rows are
+     * not touched. Its checkbox is shown and unchecked again so the block can be captured anew.
      */
     @Override
     public void doOnDeleteRecyclerItem(MiningBlockEntity miningBlockEntity) {
         String mining_block_no_delete_check = miningBlockEntity.getBlockNo();
-        miningBlockEntities.remove(miningBlockEntity);
+        if (!miningBlockEntities.remove(miningBlockEntity)) {
+            return;
+        }
         miningBlockAdapter.notifyDataSetChanged();
         if (mining_block_no_delete_check.equalsIgnoreCase("1")) {
             ch_1.setEnabled(true);
