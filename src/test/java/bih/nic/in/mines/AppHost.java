@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -134,8 +135,15 @@ public abstract class AppHost {
         }
     }
 
+    /** Opens the login screen and types the captcha's answer, as the user reads it off the picture. */
     protected LoginActivity launch() {
-        return Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        typeCaptcha(login);
+        return login;
+    }
+
+    protected static void typeCaptcha(Activity login) {
+        type(login, R.id.et_captcha, ReflectionHelpers.getField(login, "ansCaptcha"));
     }
 
     /** Logs in through the login screen and returns the dashboard it opens. */

@@ -32,6 +32,7 @@ public class AppStart extends AppHost {
         if (user != null) {
             type(screen, R.id.et_username, user);
             type(screen, R.id.et_password, System.getProperty("start.password", ""));
+            typeCaptcha(screen);
             click(screen, R.id.btn_login);
             screen = follow(screen, MainActivity.class);
             long until = System.currentTimeMillis() + 3000;

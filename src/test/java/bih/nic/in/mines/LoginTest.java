@@ -2,9 +2,12 @@ package bih.nic.in.mines;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,5 +33,17 @@ public class LoginTest extends AppHost {
 
         click(login, R.id.btn_login);
         assertTrue(dialogText().contains("Enter Details"));
+        // right user and password, captcha not answered: no login
+        type(login, R.id.et_username, "dmo.patna");
+        type(login, R.id.et_password, "Patna@123");
+        click(login, R.id.btn_login);
+        assertTrue(dialogText().contains("Please enter the correct captcha"));
+
+        // a fix less accurate than 50 m hides the login button
+        Location rough = new Location(LocationManager.GPS_PROVIDER);
+        rough.setAccuracy(120);
+        rough.setTime(System.currentTimeMillis() + 1000);
+        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, rough);
+        assertEquals(View.GONE, launch().findViewById(R.id.btn_login).getVisibility());
     }
 }

@@ -106,8 +106,6 @@ public class LoginActivity extends Activity {
                     btn_Log_In.setVisibility(View.VISIBLE);
                 }
 
-                btn_Log_In.setVisibility(View.VISIBLE);
-
             }catch (Exception ex){
                 Toast.makeText(getApplicationContext(), "Location error Swap down to Refresh.", Toast.LENGTH_SHORT).show();
                 ll_loading.setVisibility(View.VISIBLE);
@@ -180,6 +178,9 @@ public class LoginActivity extends Activity {
                 showErrorMsgForError("Enter Details", "Please enter your user ID");
             } else if (password.length() == 0) {
                 showErrorMsgForError("Enter Details", "Please enter your  password ");
+            } else if (!et_captcha.getText().toString().trim().equals(ansCaptcha)) {
+                showErrorMsgForError("Enter Details", "Please enter the correct captcha");
+                createCaptcha();
             } else {
                 try {
                     if (NetworkUtils.isInternetAvailable(LoginActivity.this)) {
@@ -234,6 +235,7 @@ public class LoginActivity extends Activity {
         if((longitude!=0.0 ) && (latitude!=0.0)) {
             getPublicKey(userId,password);
         }else{
+            dialog.dismiss();
             getGPSValue();
         }
 
@@ -248,7 +250,7 @@ public class LoginActivity extends Activity {
                     }
                     Log.d("RESPONSE: ", String.valueOf(response));
                     Log.e("PublicKey", response.message());
-                    if (response.body().isStatus()) {
+                    if (response.body() != null && response.body().isStatus()) {
                         tempKey = response.body().getKeyDetails().get(0).getPublicKey();
 
                         tempKey=tempKey.replace("-----BEGIN PUBLIC KEY-----","");
@@ -272,8 +274,9 @@ public class LoginActivity extends Activity {
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    Log.e("error", t.getMessage());
+                    Log.e("error", String.valueOf(t.getMessage()));
                     t.printStackTrace();
+                    showErrorMsgForError("Login Failed", "Unable to login. Please try again.");
                 }
             });
         }
