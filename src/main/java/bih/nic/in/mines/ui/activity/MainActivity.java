@@ -872,6 +872,24 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Starts location updates once either location permission is granted from the dialog.
+        if (requestCode == 1001 && locationCallback == null) {
+            for (int result : grantResults) {
+                if (result == PackageManager.PERMISSION_GRANTED) {
+                    try {
+                        startLocationUpdates();
+                    } catch (Exception e) {
+                        Toast.makeText(this, "Unable to fetch location " + e, Toast.LENGTH_SHORT).show();
+                    }
+                    break;
+                }
+            }
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
@@ -1350,7 +1368,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         super.onDestroy();
         binding = null;
         // Stops updates so the callback no longer writes to this activity's views.
-        // locationCallback is still null if permission was missing at creation.
+        // locationCallback is still null if location updates were never started.
         if (fusedLocationClient != null && locationCallback != null) {
             fusedLocationClient.removeLocationUpdates(locationCallback);
         }
