@@ -268,7 +268,7 @@ public class MinesInspectionReport extends AppCompatActivity {
         // This runs on every resume, including first start. It resets both dates to today and
         // refetches, discarding any range the user picked before leaving.
         Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
         String formattedDate = dateFormat.format(currentDate);
         startDateButton.setText(formattedDate);
         endDateButton.setText(formattedDate);
