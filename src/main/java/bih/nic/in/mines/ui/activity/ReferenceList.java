@@ -71,6 +71,7 @@ public class ReferenceList extends Activity implements OnItem_Click_ForRefList {
     String Dmo_name;
     ArrayList<RefNoQuesData> temp;
     Aes256CbcEncryptDecrypt aes256CbcEncryptDecrypt;
+    private boolean datesInitialised = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -331,11 +332,14 @@ public class ReferenceList extends Activity implements OnItem_Click_ForRefList {
     @Override
     protected void onResume() {
         super.onResume();
-        Date date = new Date();
-        String modifiedDate = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(date);
-        startDateButton.setText(modifiedDate);
-        endDateButton.setText(modifiedDate);
-        getRefList(ID, DMO_ID, modifiedDate, modifiedDate);
+        if (!datesInitialised) {
+            Date date = new Date();
+            String modifiedDate = new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(date);
+            startDateButton.setText(modifiedDate);
+            endDateButton.setText(modifiedDate);
+            datesInitialised = true;
+        }
+        getRefList(ID, DMO_ID, startDateButton.getText().toString(), endDateButton.getText().toString());
     }
 
     @Override
