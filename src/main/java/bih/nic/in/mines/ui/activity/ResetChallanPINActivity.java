@@ -129,7 +129,7 @@ public class ResetChallanPINActivity extends AppCompatActivity implements OnChal
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().isStatus()) {
                         if (response.body().getData() != null) {
-                            Log.d("MyListData",aes256CbcEncryptDecrypt.Decrypt(response.body().getData(),_encriptionKey));
+                            Log.d("MyListData","Vehicle list received");
                             // The payload comes back encrypted with the same stored key used for
                             // the request fields, so it is decrypted before parsing.
                             parseResponse(aes256CbcEncryptDecrypt.Decrypt(response.body().getData(),_encriptionKey));
