@@ -59,11 +59,14 @@ public class RoomImageViewActivity extends AppCompatActivity {
     private String currentPhotoPath;
     GpsTracker gps;
     String myUniqueImageid;
-    private final String dateTime = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault()).format(new Date());
+    private boolean imageSaved;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+        }
         EdgeToEdge.enable(this);
         setContentView(R.layout.activity_room_image_view);
         // Pads the root by the system bar insets, so edge-to-edge content is not hidden under the
@@ -150,6 +153,12 @@ public class RoomImageViewActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("currentPhotoPath", currentPhotoPath);
+    }
+
     private void showErrorMsgForError(String title, String msg) {
         // Create an instance of the AlertDialog.Builder
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -234,25 +243,34 @@ public class RoomImageViewActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == RESULT_OK) {
             // Load the captured image
-            Bitmap bitmap = BitmapFactory.decodeFile(currentPhotoPath);
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inMutable = true;
+            Bitmap bitmap = BitmapFactory.decodeFile(currentPhotoPath, options);
 
             // Add text to the image
             String latitude = String.valueOf(gps.getLatitude());
             String longitude = String.valueOf(gps.getLongitude());
 
-            String captionText = "Lat: " + latitude + ", Lng: " + longitude + "\nDate: " + dateTime;
+            String captionText = "Lat: " + latitude + ", Lng: " + longitude + "\nDate: "
+                    + new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault()).format(new Date());
             Bitmap bitmapWithText = addTextToImage(bitmap, captionText);
 
             // Save the modified image
             saveImageWithText(bitmapWithText, currentPhotoPath);
             Log.d("BBBBBBBBBB",bitmapWithText.toString());
+            bitmapWithText.recycle();
             // Save the image path to the database
-            saveImageToDatabase(currentPhotoPath);
+            if (imageSaved) {
+                saveImageToDatabase(currentPhotoPath);
+            }
         }
     }
     private Bitmap addTextToImage(Bitmap originalBitmap, String captionText) {
-        // Make a mutable copy of the original bitmap
-        Bitmap mutableBitmap = originalBitmap.copy(Bitmap.Config.ARGB_8888, true);
+        // Use the original bitmap if it is mutable, else make a mutable copy and release the original
+        Bitmap mutableBitmap = originalBitmap.isMutable() ? originalBitmap : originalBitmap.copy(Bitmap.Config.ARGB_8888, true);
+        if (mutableBitmap != originalBitmap) {
+            originalBitmap.recycle();
+        }
         Canvas canvas = new Canvas(mutableBitmap);
 
         // Set up the paint style
@@ -296,9 +314,10 @@ public class RoomImageViewActivity extends AppCompatActivity {
         try (FileOutputStream out = new FileOutputStream(file)) {
             // Overwrites the captured file in place with the captioned image at JPEG quality 15 of
             // 100, trading detail for a smaller file.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 15, out);
+            imageSaved = bitmap.compress(Bitmap.CompressFormat.JPEG, 15, out);
 
         } catch (IOException e) {
+            imageSaved = false;
             e.printStackTrace();
         }
     }
