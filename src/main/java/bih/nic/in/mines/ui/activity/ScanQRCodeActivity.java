@@ -116,7 +116,7 @@ public class ScanQRCodeActivity extends AppCompatActivity {
                 }
 
                 Log.e("PublicKey", response.message());
-                if (response.body().isStatus()) {
+                if (response.body() != null && response.body().isStatus()) {
                     tempKey = response.body().getKeyDetails().get(0).getPublicKey();
                     // Strips the PEM header, footer and line breaks so only the base64 body
                     // reaches str_to_pub_key. For example, "-----BEGIN PUBLIC
@@ -141,8 +141,8 @@ public class ScanQRCodeActivity extends AppCompatActivity {
 
     /**
      * A new 32-character session key is made per scan. It encrypts the challan number, and the
-     * server receives it RSA-encrypted and base64-encoded. Any exception is only printed, so no
-     * lookup request is sent.
+     * server receives it RSA-encrypted and base64-encoded. Any exception is printed and shown as a
+     * message, and no lookup request is sent.
      */
     private void doEncryption(String tempKey, String Challan_no) {
         PublicKey publicKey;
@@ -160,6 +160,7 @@ public class ScanQRCodeActivity extends AppCompatActivity {
             ScannerResult();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(ScanQRCodeActivity.this, "Unable to process the scanned code", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -189,6 +190,7 @@ public class ScanQRCodeActivity extends AppCompatActivity {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(ScanQRCodeActivity.this, "Unable to read challan details", Toast.LENGTH_SHORT).show();
                         }
 
                     } else {
