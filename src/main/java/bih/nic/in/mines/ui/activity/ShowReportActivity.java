@@ -34,6 +34,7 @@ public class ShowReportActivity extends AppCompatActivity {
         mProgressBar = new ProgressDialog(this);
         binding.tableInvoices.setStretchAllColumns(true);
         startLoadData();
+        mProgressBar.dismiss();
 
     }
 
