@@ -256,7 +256,7 @@ public class VechileInspection extends AppCompatActivity {
                 Log.d("latitude", "onCreate: " + latitude);
                 Log.d("latitude", "onCreate: " + longitude);
             } else {
-                new SweetAlertDialog(this, SweetAlertDialog.SUCCESS_TYPE)
+                SweetAlertDialog gpsDialog = new SweetAlertDialog(this, SweetAlertDialog.SUCCESS_TYPE)
                         .setTitleText("Please turn On GPS Location!")
                         .setConfirmText("OK")
                         .setConfirmClickListener(sweetAlertDialog -> {
@@ -264,8 +264,10 @@ public class VechileInspection extends AppCompatActivity {
                             sweetAlertDialog.setCanceledOnTouchOutside(false);
                             sweetAlertDialog.dismissWithAnimation();
                             finish();
-                        })
-                        .show();
+                        });
+                gpsDialog.setCancelable(false);
+                gpsDialog.setCanceledOnTouchOutside(false);
+                gpsDialog.show();
             }
         } catch (Exception ignored) {
         }
@@ -960,6 +962,12 @@ public class VechileInspection extends AppCompatActivity {
                                 .setConfirmClickListener(sweetAlertDialog -> sweetAlertDialog.dismiss())
                                 .show();
                     }
+                } else {
+                    new SweetAlertDialog(VechileInspection.this, SweetAlertDialog.ERROR_TYPE)
+                            .setTitleText("Failed")
+                            .setConfirmText("Try Again")
+                            .setConfirmClickListener(sweetAlertDialog -> sweetAlertDialog.dismiss())
+                            .show();
                 }
             }
 
@@ -970,11 +978,14 @@ public class VechileInspection extends AppCompatActivity {
                     dialog.dismiss();
                 }
 
-                // The encoded image and the server answer id are cleared while the preview stays
-                // on screen. A retry therefore sends no image unless one is captured again, and no
-                // answer id unless the option is picked again.
+                // The encoded image, its preview and the server answer id are cleared, and the
+                // option list returns to its placeholder. A retry therefore needs the image
+                // captured again and the option picked again.
                 base64_img1 = "";
                 str_isAnswerId = "";
+                imageView.setImageDrawable(null);
+                imageView.setVisibility(View.GONE);
+                isAnswerApi.setSelection(0);
                 new SweetAlertDialog(VechileInspection.this, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("Failed")
                         .setConfirmText("Try Again")
