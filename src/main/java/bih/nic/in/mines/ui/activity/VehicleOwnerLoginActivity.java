@@ -142,6 +142,7 @@ public class VehicleOwnerLoginActivity extends AppCompatActivity {
             sendOtp();
         } catch (Exception e) {
             e.printStackTrace();
+            showError("Something went wrong.");
         }
     }
 
