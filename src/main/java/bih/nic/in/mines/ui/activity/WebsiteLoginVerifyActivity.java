@@ -60,8 +60,8 @@ public class WebsiteLoginVerifyActivity extends AppCompatActivity {
 
     GpsTracker gps;
     /**
-     * Static and left at 0.0 unless canGetLocation() succeeds. Exceptions in the GPS block are
-     * swallowed, so 0.0 can still reach the request.
+     * Static and left at 0.0 unless canGetLocation() succeeds. An exception in the GPS block shows
+     * an alert whose OK closes the screen.
      */
     static double latitude;
     static double longitude;
@@ -139,7 +139,16 @@ public class WebsiteLoginVerifyActivity extends AppCompatActivity {
 
             }
         } catch (Exception e) {
-
+            SweetAlertDialog gpsErrorDialog = new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
+                    .setTitleText("Unable to read location")
+                    .setConfirmText("OK")
+                    .setConfirmClickListener(sDialog -> {
+                        sDialog.dismissWithAnimation();
+                        finish();
+                    });
+            gpsErrorDialog.setCancelable(false);
+            gpsErrorDialog.setCanceledOnTouchOutside(false);
+            gpsErrorDialog.show();
         }
 
     }
@@ -226,10 +235,11 @@ public class WebsiteLoginVerifyActivity extends AppCompatActivity {
             public void onResponse(Call<OtpVehicleResponse> call, Response<OtpVehicleResponse> response) {
 
                 dialog.dismiss();
-                // This check does not return, so the branch below still runs and shows the "Token
-                // Expired" message in an error dialog.
+                // On an expired token this starts the logout and returns, so no error dialog is
+                // shown.
                 if ((response.body() != null) && ((!response.body().isStatus()) && (Objects.equals(response.body().getMessage(), "Token Expired")))) {
                     ToLogOutMyApp.forLogoutTokenExpired(WebsiteLoginVerifyActivity.this);
+                    return;
                 }
 
                 if (response.body() != null) {
