@@ -2,6 +2,7 @@ package bih.nic.in.mines.utilities;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -55,6 +56,9 @@ public class GpsTracker implements LocationListener {
             }
             return;
         }
+        if (context instanceof Activity) {
+            stopWhenDestroyed((Activity) context);
+        }
         for (String provider : PROVIDERS) {
             try {
                 if (locationManager.isProviderEnabled(provider)) {
@@ -95,6 +99,44 @@ public class GpsTracker implements LocationListener {
 
     private void stop() {
         locationManager.removeUpdates(this);
+    }
+
+    /** Stops listening once the given screen is destroyed. */
+    private void stopWhenDestroyed(final Activity activity) {
+        final Application application = activity.getApplication();
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(@NonNull Activity a, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(@NonNull Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(@NonNull Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(@NonNull Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(@NonNull Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(@NonNull Activity a, @NonNull Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(@NonNull Activity a) {
+                if (a == activity) {
+                    stop();
+                    application.unregisterActivityLifecycleCallbacks(this);
+                }
+            }
+        });
     }
 
     @Override
