@@ -261,11 +261,11 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         bloclSandStockiestBottom=findViewById(R.id.blocksandStockiestBottom);
         blockStockiestBottom=findViewById(R.id.blockstoneStockiestBottom);
 
-        // The date uses the dd-MM-yyyy pattern in the default locale. Passing the same day as both
+        // The date uses the dd-MM-yyyy pattern with US digits. Passing the same day as both
         // bounds limits the count to today, whereas getTodayDate's yyyy-MM-dd is used only for the
         // bar graph.
         Date c = Calendar.getInstance().getTime();
-        SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
+        SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
         String todayDate = df.format(c);
         Log.d("TODAYDATE", todayDate);
         // This has to run after setChallanData or setBarGraph. Before this point only doEncryption

@@ -63,6 +63,7 @@ public class MinesInspectionReport extends AppCompatActivity {
     RecyclerView rc_paper1;
     String temp32Enc_key;
     ProgressDialog dialog;
+    private boolean datesInitialised = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -265,13 +266,16 @@ public class MinesInspectionReport extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // This runs on every resume, including first start. It resets both dates to today and
-        // refetches, discarding any range the user picked before leaving.
-        Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
-        String formattedDate = dateFormat.format(currentDate);
-        startDateButton.setText(formattedDate);
-        endDateButton.setText(formattedDate);
+        // This runs on every resume, including first start. Both dates start at today; later
+        // resumes refetch the range the user picked.
+        if (!datesInitialised) {
+            Date currentDate = new Date();
+            SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
+            String formattedDate = dateFormat.format(currentDate);
+            startDateButton.setText(formattedDate);
+            endDateButton.setText(formattedDate);
+            datesInitialised = true;
+        }
         MinesInspection_Report(DMO_ID, startDateButton.getText().toString(), endDateButton.getText().toString());
     }
 

@@ -659,7 +659,7 @@ public class VechileInspection extends AppCompatActivity {
         Log.d("IsEvidence", str_isEvidence);
         Log.d("IsEvidence2", str_isAnswer);
         // Text answers come from the vehicle/chassis number field.
-        if ("".equals(str_isAnswer)) {
+        if (checkValidation == 1 || "".equals(str_isAnswer)) {
             str_isAnswer = vechileNumOrChesisNum.getText().toString().trim();
         }
 
