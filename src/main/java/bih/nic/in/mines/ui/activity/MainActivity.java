@@ -261,11 +261,11 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         bloclSandStockiestBottom=findViewById(R.id.blocksandStockiestBottom);
         blockStockiestBottom=findViewById(R.id.blockstoneStockiestBottom);
 
-        // The date uses the dd-MM-yyyy pattern in the default locale. Passing the same day as both
+        // The date uses the dd-MM-yyyy pattern with US digits. Passing the same day as both
         // bounds limits the count to today, whereas getTodayDate's yyyy-MM-dd is used only for the
         // bar graph.
         Date c = Calendar.getInstance().getTime();
-        SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
+        SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
         String todayDate = df.format(c);
         Log.d("TODAYDATE", todayDate);
         // This has to run after setChallanData or setBarGraph. Before this point only doEncryption
@@ -872,6 +872,24 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Starts location updates once either location permission is granted from the dialog.
+        if (requestCode == 1001 && locationCallback == null) {
+            for (int result : grantResults) {
+                if (result == PackageManager.PERMISSION_GRANTED) {
+                    try {
+                        startLocationUpdates();
+                    } catch (Exception e) {
+                        Toast.makeText(this, "Unable to fetch location " + e, Toast.LENGTH_SHORT).show();
+                    }
+                    break;
+                }
+            }
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
@@ -1350,7 +1368,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         super.onDestroy();
         binding = null;
         // Stops updates so the callback no longer writes to this activity's views.
-        // locationCallback is still null if permission was missing at creation.
+        // locationCallback is still null if location updates were never started.
         if (fusedLocationClient != null && locationCallback != null) {
             fusedLocationClient.removeLocationUpdates(locationCallback);
         }
