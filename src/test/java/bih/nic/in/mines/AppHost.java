@@ -46,7 +46,7 @@ import bih.nic.in.mines.ui.activity.MainActivity;
 @Config(shadows = ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
 public abstract class AppHost {
     static {
-        // Retrofit posts its callbacks to the main looper only on Android (see BUILD.md)
+        // Retrofit posts its callbacks to the main looper only on Android
         System.setProperty("java.vm.name", "Dalvik");
     }
 

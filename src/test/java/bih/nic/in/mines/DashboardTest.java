@@ -40,7 +40,7 @@ import bih.nic.in.mines.ui.activity.LoginActivity;
 import bih.nic.in.mines.ui.activity.MainActivity;
 import bih.nic.in.mines.utilities.CommonPref;
 
-/** Jobs 2-4: officer login, the dashboard, its graph filter, logout and exit. */
+/** Officer login, the dashboard, its graph filter, logout and exit. */
 public class DashboardTest extends AppHost {
 
     private static final String[] SERIES = {"lesseeSand", "lesseeStone", "stockistSand", "stockistStone"};

@@ -42,7 +42,7 @@ import bih.nic.in.mines.ui.activity.GeoTagActivity;
 import bih.nic.in.mines.ui.activity.LocalDataActivity;
 import bih.nic.in.mines.ui.activity.camera.CameraActivity;
 
-/** Jobs 16 and 17: a ghat's details as a local draft, then its blocks, weighbridges and roads, uploaded. */
+/** A ghat's details as a local draft, then its blocks, weighbridges and roads, uploaded. */
 public class GeoTagTest extends AppHost {
 
     /** Spinners report a selection on their next layout, as on a phone (not at once and without a view). */

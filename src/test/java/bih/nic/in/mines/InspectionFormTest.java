@@ -46,7 +46,7 @@ import bih.nic.in.mines.ui.activity.ReferenceList;
 import bih.nic.in.mines.ui.activity.VechileInspection;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-/** Jobs 13-15: the ghat inspection forms 1 and 3 and the vehicle inspection form 4, from the drawer. */
+/** The ghat inspection forms 1 and 3 and the vehicle inspection form 4, from the drawer. */
 public class InspectionFormTest extends AppHost {
 
     @Test
@@ -55,7 +55,7 @@ public class InspectionFormTest extends AppHost {
         waitFor("the ghats", () -> position(form, R.id.sp_ghatName, "Bihta Sand Ghat No. 1") > 0);
         select(form, R.id.sp_ghatName, "Bihta Sand Ghat No. 1");
         waitFor("the ghat's lessees", () -> position(form, R.id.sp_lessi, "M/s Son Minerals Pvt. Ltd.") > 0);
-        // the second lessee: slip 1 read the ghat list here
+        // the second lessee: picking it reads the lessee list, not the ghat list
         select(form, R.id.sp_lessi, "M/s Son Minerals Pvt. Ltd.");
         type(form, R.id.insp_officer_name2, "Mohan Prasad");
         type(form, R.id.nirikshanPratinidhitwa, "Rakesh Yadav");

@@ -34,7 +34,7 @@ import bih.nic.in.mines.ui.activity.MinesInspectionReport;
 import bih.nic.in.mines.ui.activity.SearchReportActivity;
 import bih.nic.in.mines.ui.activity.ShowReportActivity;
 
-/** Jobs 18 and 19: the report screens the host starts with an explicit intent. */
+/** The report screens the host starts with an explicit intent. */
 public class ReportTest extends AppHost {
     private static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import bih.nic.in.mines.ui.activity.MainActivity;
 import bih.nic.in.mines.ui.activity.WebsiteLoginVerifyActivity;
 
-/** Job 9: approving a pending website sign-in from the dashboard's drawer. */
+/** Approving a pending website sign-in from the dashboard's drawer. */
 public class WebsiteLoginTest extends AppHost {
 
     @Test

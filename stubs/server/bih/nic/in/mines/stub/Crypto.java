@@ -1,5 +1,5 @@
 // Stand-in for the app's REST server, which can't be had here: the server side of the app's crypto
-// (security.Aes256CbcEncryptDecrypt and security.RSAEncrypter), as fixed in notes/missing-classes.md.
+// (security.Aes256CbcEncryptDecrypt and security.RSAEncrypter).
 package bih.nic.in.mines.stub;
 
 import java.nio.charset.StandardCharsets;

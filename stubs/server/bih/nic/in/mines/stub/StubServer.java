@@ -1,6 +1,6 @@
-// Stand-in for the app's REST server, which can't be had here: serves every endpoint of
-// notes/protocol.md under /MinesMobileAPI/Api/ on 127.0.0.1, computing each answer from data.json,
-// the request and what earlier requests stored (all state is in memory).
+// Stand-in for the app's REST server, which can't be had here: serves every endpoint of the app's
+// Retrofit services (api/ApiCall) under /MinesMobileAPI/Api/ on 127.0.0.1, computing each answer
+// from data.json, the request and what earlier requests stored (all state is in memory).
 package bih.nic.in.mines.stub;
 
 import com.google.gson.Gson;
