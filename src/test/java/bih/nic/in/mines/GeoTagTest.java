@@ -16,7 +16,6 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -240,7 +239,7 @@ public class GeoTagTest extends AppHost {
      * commits it; returns the latitudes of the corners.
      */
     private List<String> captureBlock(LocalDataActivity local, int box, int points) {
-        ((CheckBox) local.findViewById(box)).performClick();
+        local.findViewById(box).performClick();
         move();
         snap(local, R.id.miningBlock_pic1);
         List<String> corners = new ArrayList<>(List.of(fixLat()));

@@ -252,14 +252,14 @@ public class QuestionadapterOne extends RecyclerView.Adapter<QuestionadapterOne.
 
         public ViewHolder(View convertView) {
             super(convertView);
-            index_ques = (TextView) convertView.findViewById(R.id.index_ques);
-            questionText = (TextView) convertView.findViewById(R.id.questionText);
-            comments = (TextView) convertView.findViewById(R.id.comments);
+            index_ques = convertView.findViewById(R.id.index_ques);
+            questionText = convertView.findViewById(R.id.questionText);
+            comments = convertView.findViewById(R.id.comments);
 
-            isEvidence = (Spinner) convertView.findViewById(R.id.isEvidence);
-            isAnswerSP = (Spinner) convertView.findViewById(R.id.isAnswer);
+            isEvidence = convertView.findViewById(R.id.isEvidence);
+            isAnswerSP = convertView.findViewById(R.id.isAnswer);
 
-            save = (Button) convertView.findViewById(R.id.save);
+            save = convertView.findViewById(R.id.save);
         }
     }
 

@@ -54,7 +54,7 @@ public class LicenseeApplyAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.cardview_layout, parent, false);
             holder = new ViewHolder();
-            holder.textView = (TextView) convertView.findViewById(R.id.text_total1);
+            holder.textView = convertView.findViewById(R.id.text_total1);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -170,33 +170,33 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
         dialog.setCanceledOnTouchOutside(false);
         dialog.setMessage("Loading...");
 
-        save = (Button) findViewById(R.id.save);
+        save = findViewById(R.id.save);
 
         ID = CommonPref.getLoggedUserDetails(this).getID();
         Dmo_id = CommonPref.getLoggedUserDetails(this).getDmoid();
         Dmo_name = CommonPref.getLoggedUserDetails(this).getDmoName();
-        sp_distName = (Spinner) findViewById(R.id.sp_distName);
+        sp_distName = findViewById(R.id.sp_distName);
         initGhatViews();
-        forOfflineCaptureImage = (LinearLayout) findViewById(R.id.forOfflineCaptureImage);
-        arrowBack = (ImageView) findViewById(R.id.arrowBack);
-        imageView = (ImageView) findViewById(R.id.imageViewuploaded);
-        insp_officer_name1 = (EditText) findViewById(R.id.insp_officer_name1);
-        insp_officer_name2 = (EditText) findViewById(R.id.insp_officer_name2);
-        nirikshanPratinidhitwa = (EditText) findViewById(R.id.nirikshanPratinidhitwa);
-        rc_paper1 = (RecyclerView) findViewById(R.id.rc_paper1);
-        topViewAllFieldLayout = (LinearLayout) findViewById(R.id.topFieldLayout);
-        isAnswerApi = (Spinner) findViewById(R.id.isAnswerApi);
-        progressBarCount = (ProgressBar) findViewById(R.id.progressBar);
-        totalQuestionCount = (TextView) findViewById(R.id.totalQuestionCount);
-        questionText = (TextView) findViewById(R.id.questionText);
-        comments = (EditText) findViewById(R.id.comments);
-        uploadImage = (Button) findViewById(R.id.evidenceYes);
+        forOfflineCaptureImage = findViewById(R.id.forOfflineCaptureImage);
+        arrowBack = findViewById(R.id.arrowBack);
+        imageView = findViewById(R.id.imageViewuploaded);
+        insp_officer_name1 = findViewById(R.id.insp_officer_name1);
+        insp_officer_name2 = findViewById(R.id.insp_officer_name2);
+        nirikshanPratinidhitwa = findViewById(R.id.nirikshanPratinidhitwa);
+        rc_paper1 = findViewById(R.id.rc_paper1);
+        topViewAllFieldLayout = findViewById(R.id.topFieldLayout);
+        isAnswerApi = findViewById(R.id.isAnswerApi);
+        progressBarCount = findViewById(R.id.progressBar);
+        totalQuestionCount = findViewById(R.id.totalQuestionCount);
+        questionText = findViewById(R.id.questionText);
+        comments = findViewById(R.id.comments);
+        uploadImage = findViewById(R.id.evidenceYes);
         progressBarCount.setMax(100);
-        vechileNumOrChesisNum = (EditText) findViewById(R.id.vechileNumOrChesisNum);
-        isAnswerSP = (Spinner) findViewById(R.id.isAnswer);
-        layoutEvidence = (LinearLayout) findViewById(R.id.layoutEvidence);
+        vechileNumOrChesisNum = findViewById(R.id.vechileNumOrChesisNum);
+        isAnswerSP = findViewById(R.id.isAnswer);
+        layoutEvidence = findViewById(R.id.layoutEvidence);
         vechileNumberLayout = findViewById(R.id.vechileNumberLayout);
-        isEvidence = (Spinner) findViewById(R.id.isEvidence);
+        isEvidence = findViewById(R.id.isEvidence);
 
         insp_officer_name1.setText(nirikshanPadadhikariName);
 
@@ -353,8 +353,8 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
      * str_ghatId and str_lessi_id itself.
      */
     protected void initGhatViews() {
-        sp_ghatName = (Spinner) findViewById(R.id.sp_ghatName);
-        sp_lessi = (Spinner) findViewById(R.id.sp_lessi);
+        sp_ghatName = findViewById(R.id.sp_ghatName);
+        sp_lessi = findViewById(R.id.sp_lessi);
     }
 
     protected boolean isGhatMissing() {
@@ -1030,7 +1030,7 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
         // Converts a 1-based question number into a percentage of the bar's max of 100. Question 3
         // of 12 gives 3 / 12 * 100 = 25. It relies on progressMaxValue already holding the
         // question count.
-        float per = ((float) currentProgress / (float) progressMaxValue) * 100;
+        float per = ((float) currentProgress / progressMaxValue) * 100;
         progressBarCount.setProgress((int) per);
     }
 

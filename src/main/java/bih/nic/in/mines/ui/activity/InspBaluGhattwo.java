@@ -25,7 +25,7 @@ public class InspBaluGhattwo extends InspBaluGhat {
 
     @Override
     protected void initGhatViews() {
-        et_ghatName = (EditText) findViewById(R.id.sp_ghatName);
+        et_ghatName = findViewById(R.id.sp_ghatName);
         str_ghatId = "0";
         str_lessi_id = "0";
     }

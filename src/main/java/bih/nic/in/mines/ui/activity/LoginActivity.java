@@ -129,9 +129,9 @@ public class LoginActivity extends Activity {
         dialog.setCanceledOnTouchOutside(false);
         dialog.setMessage(getResources().getString(R.string.authenticating));
 
-        ll_loading = (LinearLayout) findViewById(R.id.ll_loading);
+        ll_loading = findViewById(R.id.ll_loading);
         imageTest = findViewById(R.id.imageTest);
-        sl_main_activity = (SwipeRefreshLayout) findViewById(R.id.sl_main_activity);
+        sl_main_activity = findViewById(R.id.sl_main_activity);
         sl_main_activity.setOnRefreshListener(this::getGPSValue);
 
         vehicleOwnerPrefs =  new VehicleOwnerPrefs();
@@ -205,17 +205,17 @@ public class LoginActivity extends Activity {
 
     // Method to initialize view's
     public void initialization() {
-        et_username = (EditText) findViewById(R.id.et_username);
-        et_password = (EditText) findViewById(R.id.et_password);
-        btn_Log_In = (Button) findViewById(R.id.btn_login);
-        scanner_challan = (Button) findViewById(R.id.scanner_challan);
-        vehicleOwnerLogin= (Button) findViewById(R.id.vehicleOwnerLogin);
-        tv_app_ver = (TextView) findViewById(R.id.tv_app_ver);
-        tv_forgot_Password = (TextView) findViewById(R.id.tv_forgot_Password);
-        et_captcha = (EditText) findViewById(R.id.et_captcha);
-        img_captcha = (ImageView) findViewById(R.id.img_captcha);
-        btn_captcha = (ImageView) findViewById(R.id.btn_captcha);
-        txt_mobile_count_msg = (TextView) findViewById(R.id.txt_mobile_count_msg);
+        et_username = findViewById(R.id.et_username);
+        et_password = findViewById(R.id.et_password);
+        btn_Log_In = findViewById(R.id.btn_login);
+        scanner_challan = findViewById(R.id.scanner_challan);
+        vehicleOwnerLogin= findViewById(R.id.vehicleOwnerLogin);
+        tv_app_ver = findViewById(R.id.tv_app_ver);
+        tv_forgot_Password = findViewById(R.id.tv_forgot_Password);
+        et_captcha = findViewById(R.id.et_captcha);
+        img_captcha = findViewById(R.id.img_captcha);
+        btn_captcha = findViewById(R.id.btn_captcha);
+        txt_mobile_count_msg = findViewById(R.id.txt_mobile_count_msg);
 
         tv_app_ver.setText("App Version : " + Utilities.getAppVersion(getApplicationContext()));
 

@@ -30,9 +30,9 @@ public class SearchReportActivity extends AppCompatActivity {
         binding = ActivitySearchReportBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        sp_fYear = (Spinner) findViewById(R.id.sp_fYear);
-        sp_dmo = (Spinner) findViewById(R.id.sp_dmo);
-        sp_report_type = (Spinner) findViewById(R.id.sp_report_type);
+        sp_fYear = findViewById(R.id.sp_fYear);
+        sp_dmo = findViewById(R.id.sp_dmo);
+        sp_report_type = findViewById(R.id.sp_report_type);
 
         binding.btnSearchReport.setOnClickListener(view -> {
             searchReport();

@@ -75,7 +75,7 @@ public class WebsiteLoginVerifyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_website_login_verify);
 
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.refreshLayout);
+        swipeRefreshLayout = findViewById(R.id.refreshLayout);
         userid = CommonPref.getUserDetails(this).getUserId();
         registeredUserMobile = CommonPref.getLoggedUserDetails(this).getMobilelNo();
         Log.d("USERMOBILE", "" + registeredUserMobile);
