@@ -111,14 +111,14 @@ public class QuestionadapterOne extends RecyclerView.Adapter<QuestionadapterOne.
         setSpinText(holder.isAnswerSP, mineName);
 
         holder.isAnswerSP.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            final String[] shopopenArrayStr = context.getResources().getStringArray(R.array.ans_type);
+            final String[] ansTypeLabels = context.getResources().getStringArray(R.array.ans_type);
 
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // One-based index into ans_type, so the first entry gives 1, the same value
                 // onNothingSelected stores.
                 int_isAnswer = position + 1;
-                str_isAnswer = shopopenArrayStr[position];
+                str_isAnswer = ansTypeLabels[position];
                 // Only YES or NO (any case) are reported, as "Y" or "N". Any other entry sends
                 // nothing.
                 if (str_isAnswer.equalsIgnoreCase("YES")) {
@@ -151,12 +151,12 @@ public class QuestionadapterOne extends RecyclerView.Adapter<QuestionadapterOne.
         setSpinText(holder.isEvidence, mineName1);
 
         holder.isEvidence.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            final String[] shopopenArrayStr = context.getResources().getStringArray(R.array.ans_type);
+            final String[] ansTypeLabels = context.getResources().getStringArray(R.array.ans_type);
 
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 int_isEvidence = position + 1;
-                str_isEvidence = shopopenArrayStr[position];
+                str_isEvidence = ansTypeLabels[position];
 
                 // Evidence goes in the fourth slot only, with answer and remarks empty.
                 if (str_isEvidence.equalsIgnoreCase("YES")) {

@@ -89,7 +89,7 @@ public class ImageUploadQuestion  extends Activity implements OnItem_Click_QImag
     TextView refNumber,inspDate,inspName;
     LinearLayout viewAllImage;
 
-    String AuthToken="",_encriptionKey="",referenceNumber = "", inspectionDate = "", inspectionType = "",str_isEvidence="";
+    String AuthToken="",_encriptionKey="",referenceNumber = "", inspectionDate = "", inspectionType = "",str_yesNoAnswer="";
         ArrayList<RefNoQuesData> temp;
 
 
@@ -112,11 +112,11 @@ public class ImageUploadQuestion  extends Activity implements OnItem_Click_QImag
     String id_adapter,type_adaptor;
 
 
-    private ArrayList<API_WIseEntity> dmoArray = new ArrayList<>();
+    private ArrayList<API_WIseEntity> apiOptions = new ArrayList<>();
 
     String ID="";
     String DMO_ID="";
-    String str_isEvidenceForApi="";
+    String str_apiAnswerId="";
     boolean imageRequired=false;
     boolean dropdownRequired=false;
     boolean isTextAnswer=false;
@@ -336,7 +336,7 @@ public class ImageUploadQuestion  extends Activity implements OnItem_Click_QImag
         }
     }
 
-    private void openDialogForCompleteComplain(RefNoQuesData quesData, String minesInspId) {
+    private void openAnswerDialog(RefNoQuesData quesData, String minesInspId) {
         // These flags are fields read later by checkAllField and updateKhananHistoryMob. Resetting
         // them here keeps one question's answer type from leaking into the next dialog.
         isTextAnswer=false;
@@ -387,17 +387,17 @@ public class ImageUploadQuestion  extends Activity implements OnItem_Click_QImag
                     adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     isAnswerDropDown.setAdapter(adapter1);
                     isAnswerDropDown.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                        final String[] shopopenArrayStr = getResources().getStringArray(R.array.ans_type);
+                        final String[] ansTypeLabels = getResources().getStringArray(R.array.ans_type);
 
                         @Override
                         public void onItemSelected(AdapterView<?> parent, View view, int i_position, long id) {
                              // Picked labels are stored as "YES" or "NO" in upper case whatever
                              // their resource casing. Other labels are stored unchanged.
-                             str_isEvidence = shopopenArrayStr[i_position];
-                            if (str_isEvidence.equalsIgnoreCase("YES")) {
-                                str_isEvidence = "YES";
-                            } else if (str_isEvidence.equalsIgnoreCase("NO")) {
-                                str_isEvidence = "NO";
+                             str_yesNoAnswer = ansTypeLabels[i_position];
+                            if (str_yesNoAnswer.equalsIgnoreCase("YES")) {
+                                str_yesNoAnswer = "YES";
+                            } else if (str_yesNoAnswer.equalsIgnoreCase("NO")) {
+                                str_yesNoAnswer = "NO";
                             }
                         }
                         @Override
@@ -427,7 +427,7 @@ public class ImageUploadQuestion  extends Activity implements OnItem_Click_QImag
             // Clearing the shared image and YES/NO choice keeps the next question's dialog from
             // submitting them.
             base64_img1="";
-            str_isEvidence="";
+            str_yesNoAnswer="";
             alertDialog.dismiss();
         });
 
@@ -467,7 +467,7 @@ public class ImageUploadQuestion  extends Activity implements OnItem_Click_QImag
         }
 
         if (dropdownRequired){
-            updateKhananReq.setAnswerId(aes256CbcEncryptDecrypt.Encrypt(str_isEvidenceForApi, _encriptionKey));
+            updateKhananReq.setAnswerId(aes256CbcEncryptDecrypt.Encrypt(str_apiAnswerId, _encriptionKey));
         }else {
             updateKhananReq.setAnswerId(aes256CbcEncryptDecrypt.Encrypt("0", _encriptionKey));
         }
@@ -476,7 +476,7 @@ public class ImageUploadQuestion  extends Activity implements OnItem_Click_QImag
         // the chosen label replaces it. Moving it above the isTextAnswer block would let that
         // block overwrite the choice.
         if (dropDownYesNo){
-              updateKhananReq.setIs_Answer(aes256CbcEncryptDecrypt.Encrypt(str_isEvidence, _encriptionKey));
+              updateKhananReq.setIs_Answer(aes256CbcEncryptDecrypt.Encrypt(str_yesNoAnswer, _encriptionKey));
         }
 
         if (Objects.equals(base64_img1, "")){
@@ -529,7 +529,7 @@ public class ImageUploadQuestion  extends Activity implements OnItem_Click_QImag
                     dialog.dismiss();
                 }
                 AlertDialog.Builder setAlert = new AlertDialog.Builder(ImageUploadQuestion.this);
-                // Retry resends with the same arguments. base64_img1, str_isEvidence and the
+                // Retry resends with the same arguments. base64_img1, str_yesNoAnswer and the
                 // answer text are read again at that moment, not captured.
                 setAlert.setTitle("Failed").setMessage("Unable to update your request.").setCancelable(false).setPositiveButton("Retry", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
@@ -587,7 +587,7 @@ public class ImageUploadQuestion  extends Activity implements OnItem_Click_QImag
         // The dialog may start the dropdown API request at once, so connectivity is checked before
         // it opens.
         if (NetworkUtils.isInternetAvailable(this)) {
-            openDialogForCompleteComplain(refList,minesInspId);
+            openAnswerDialog(refList,minesInspId);
         }else {
             showErrorMsgForError("No Internet","Please check your internet connection");
         }
@@ -597,7 +597,7 @@ public class ImageUploadQuestion  extends Activity implements OnItem_Click_QImag
      * The ids and doc type are encrypted, but the photo is sent as given. On a 200 response, the
      * matching list item gets its status button shown.
      */
-    private void minesInspUploadPhoto_Mob(String refNo, String quesId, String pdfAns, String imagePath) {
+    private void minesInspUploadPhoto_Mob(String refNo, String quesId, String pdfAns, String photoBase64) {
         ProgressDialog dialog1 = new ProgressDialog(this);
         dialog1.setCanceledOnTouchOutside(false);
         dialog1.setMessage("Processing...");
@@ -606,7 +606,7 @@ public class ImageUploadQuestion  extends Activity implements OnItem_Click_QImag
         minesInspUploadPhoto_mobReq.setId(aes256CbcEncryptDecrypt.Encrypt(refNo, _encriptionKey));
         minesInspUploadPhoto_mobReq.setQuestionId(aes256CbcEncryptDecrypt.Encrypt(quesId, _encriptionKey));
 
-        minesInspUploadPhoto_mobReq.setPhoto(imagePath);
+        minesInspUploadPhoto_mobReq.setPhoto(photoBase64);
 
 
         minesInspUploadPhoto_mobReq.setDocType(aes256CbcEncryptDecrypt.Encrypt(pdfAns, _encriptionKey));
@@ -829,26 +829,26 @@ public class ImageUploadQuestion  extends Activity implements OnItem_Click_QImag
                                 temp.add(new API_WIseEntity(response.body().getData().get(i), ImageUploadQuestion.this));
                             }
                             //remove old arraylist and add new data
-                            dmoArray = new ArrayList<>();
-                            dmoArray.addAll(temp);
+                            apiOptions = new ArrayList<>();
+                            apiOptions.addAll(temp);
                             // The placeholder has an empty id and sits at index 0, so the spinner
-                            // starts on it. The spinner positions then match dmoArray indexes one
+                            // starts on it. The spinner positions then match apiOptions indexes one
                             // to one.
                             API_WIseEntity selectOption = new API_WIseEntity("", "--Select--");
-                            dmoArray.add(0, selectOption);
+                            apiOptions.add(0, selectOption);
 
-                            ArrayAdapter<API_WIseEntity> adapter = new ArrayAdapter<>(ImageUploadQuestion.this, android.R.layout.simple_spinner_dropdown_item, dmoArray);
+                            ArrayAdapter<API_WIseEntity> adapter = new ArrayAdapter<>(ImageUploadQuestion.this, android.R.layout.simple_spinner_dropdown_item, apiOptions);
                             isAnswerDropDown.setAdapter(adapter);
 
 
-                            selectThrowDropDown(isAnswerDropDown);//spinner selected to get id
+                            setApiOptionListener(isAnswerDropDown);//spinner selected to get id
 
                         }
                     }
                 } else {
                     // A non-200 response empties the option list, but a spinner from an earlier
                     // successful load keeps its adapter.
-                    dmoArray.clear();
+                    apiOptions.clear();
                 }
             }
 
@@ -857,20 +857,20 @@ public class ImageUploadQuestion  extends Activity implements OnItem_Click_QImag
                 if (dialog!=null){
                     dialog.dismiss();
                 }
-                dmoArray.clear();
+                apiOptions.clear();
 
             }
         });
     }
 
-    private void selectThrowDropDown(Spinner isAnswerDropDown) {
+    private void setApiOptionListener(Spinner isAnswerDropDown) {
         isAnswerDropDown.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int i_position, long id) {
-                // The spinner position is used directly as a dmoArray index, which depends on the
+                // The spinner position is used directly as a apiOptions index, which depends on the
                 // adapter having been built from this same list.
-                str_isEvidenceForApi = dmoArray.get(i_position).getId();
-                Log.d("Helllllo",str_isEvidenceForApi);
+                str_apiAnswerId = apiOptions.get(i_position).getId();
+                Log.d("Helllllo",str_apiAnswerId);
 
             }
             @Override

@@ -113,10 +113,10 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
     Bitmap bmp;
     String isDocumentRequired;
     int checkValidation = 0;
-    private ArrayList<API_WIseEntity> dmoArrayapiWise = new ArrayList<>();
+    private ArrayList<API_WIseEntity> apiOptions = new ArrayList<>();
 
-    int spGhatNmaeIndex = 0;
-    int spLessiName = 0;
+    int ghatIdInt = 0;
+    int lessiIdInt = 0;
     String str_lessi_id, uniqueId = "0", str_isAnswerId = "";
     String helpingOfficer = "";
     String partiNidhiName = "";
@@ -128,7 +128,7 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
     int progressMaxValue;
     Boolean img_taken = false;
     String base64_img1 = "";
-    String str_dist_id = "", str_dist_Name = "", str_ghatId = "", str_dmoName = "", str_lessi = "";
+    String str_dist_id = "", str_dist_Name = "", str_ghatId = "", str_ghatName = "", str_lessi = "";
 
     /**
      * Static, so the values survive across instances. They are written only in onCreate.
@@ -139,13 +139,13 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
 
     String _encriptionKey = "";
     String AuthToken = "";
-    String Enc_dist_id = "", Enc_dmo_id = "", Enc_ques_id = "", Enc_lessi_id = "";
+    String Enc_dist_id = "", Enc_dmo_id = "", Enc_ques_id = "", Enc_ghat_id = "";
     QuesEntity quesPointEntity = new QuesEntity();
     ArrayList<QuesEntity> observationPoint = new ArrayList<>();
     String str_isAnswer = "", str_isEvidence = "", remarks = "", deviceId;
     Context context = this;
     private ArrayList<DMOEntity> distArray = new ArrayList<>();
-    private ArrayList<GhatDMO_WIseEntity> dmoArray = new ArrayList<>();
+    private ArrayList<GhatDMO_WIseEntity> ghatArray = new ArrayList<>();
     private ArrayList<GetLeaseNameDMOWiseMobData> lessiArray = new ArrayList<>();
     Aes256CbcEncryptDecrypt aes256CbcEncryptDecrypt;
     LinearLayout topViewAllFieldLayout, layoutEvidence, vechileNumberLayout;
@@ -288,14 +288,14 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
         adapterS.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         isEvidence.setAdapter(adapterS);
         isEvidence.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            final String[] shopopenArrayStr = context.getResources().getStringArray(R.array.ans_type);
+            final String[] ansTypeLabels = context.getResources().getStringArray(R.array.ans_type);
 
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int i_position, long l) {
                 // int_isEvidence and int_isAnswer are 1-based spinner positions. Only the "Y"/"N"
                 // strings are sent to the server.
                 int_isEvidence = i_position + 1;
-                str_isEvidence = shopopenArrayStr[i_position];
+                str_isEvidence = ansTypeLabels[i_position];
                 if (str_isEvidence.equalsIgnoreCase("YES")) {
                     str_isEvidence = "Y";
                     uploadImage.setVisibility(View.VISIBLE);
@@ -315,12 +315,12 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
         adapterSE.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         isAnswerSP.setAdapter(adapterSE);
         isAnswerSP.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            final String[] shopopenArrayStr = context.getResources().getStringArray(R.array.ans_type);
+            final String[] ansTypeLabels = context.getResources().getStringArray(R.array.ans_type);
 
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int i_position, long l) {
                 int_isAnswer = i_position + 1;
-                str_isAnswer = shopopenArrayStr[i_position];
+                str_isAnswer = ansTypeLabels[i_position];
                 if (str_isAnswer.equalsIgnoreCase("YES")) {
                     str_isAnswer = "Y";
                 } else if (str_isAnswer.equalsIgnoreCase("NO")) {
@@ -485,17 +485,17 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
                     if (response.body().getStatus() && response.body().getData() != null) {
                         ArrayList<GhatDMO_WIseEntity> arry = new ArrayList<>();
                         for (int i = 0; i < response.body().getData().size(); i++) {
-                            GhatDMO_WIseEntity newsEntity = response.body().getData().get(i);
-                            arry.add(new GhatDMO_WIseEntity(newsEntity, InspBaluGhat.this));
+                            GhatDMO_WIseEntity item = response.body().getData().get(i);
+                            arry.add(new GhatDMO_WIseEntity(item, InspBaluGhat.this));
                         }
-                        dmoArray = new ArrayList<>();
-                        dmoArray.addAll(arry);
+                        ghatArray = new ArrayList<>();
+                        ghatArray.addAll(arry);
                         // The "--Select--" placeholder at index 0 has an empty id. Validation
                         // compares against this label, and the listener's i > 0 check skips it, so
                         // spinner positions index this list directly.
-                        dmoArray.add(0, new GhatDMO_WIseEntity("", "--Select--"));
+                        ghatArray.add(0, new GhatDMO_WIseEntity("", "--Select--"));
 
-                        ArrayAdapter<GhatDMO_WIseEntity> dataAdapterclass = new ArrayAdapter<GhatDMO_WIseEntity>(InspBaluGhat.this, android.R.layout.simple_spinner_dropdown_item, dmoArray);
+                        ArrayAdapter<GhatDMO_WIseEntity> dataAdapterclass = new ArrayAdapter<GhatDMO_WIseEntity>(InspBaluGhat.this, android.R.layout.simple_spinner_dropdown_item, ghatArray);
                         sp_ghatName.setAdapter(dataAdapterclass);
                         setghatdmo_wiseSpinner();
                     }
@@ -511,18 +511,18 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
         });
     }
 
-    private void getgetLessi(String str_ghatId) {
+    private void getLessi(String str_ghatId) {
         dialog.setMessage("Loading...");
         dialog.show();
         GenRequest genRequest = new GenRequest();
         try {
             // The ghat id is sent in the VchPartyCode field, alongside the encrypted DMO id.
-            Enc_lessi_id = aes256CbcEncryptDecrypt.Encrypt(str_ghatId, _encriptionKey);
+            Enc_ghat_id = aes256CbcEncryptDecrypt.Encrypt(str_ghatId, _encriptionKey);
             Enc_Dmo_id = aes256CbcEncryptDecrypt.Encrypt(Dmo_id, _encriptionKey);
         } catch (Exception e) {
         }
         genRequest.setIntDmoId(Enc_Dmo_id);
-        genRequest.setVchPartyCode(Enc_lessi_id);
+        genRequest.setVchPartyCode(Enc_ghat_id);
         ApiCall.getSeervice().getLessi(genRequest, AuthToken).enqueue(new Callback<ResponseLessi>() {
             @Override
             public void onResponse(Call<ResponseLessi> call, Response<ResponseLessi> response) {
@@ -541,8 +541,8 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
                         if (response.body().getGetLeaseNameDMOWiseMobDataList() != null) {
                             ArrayList<GetLeaseNameDMOWiseMobData> arry = new ArrayList<>();
                             for (int i = 0; i < response.body().getGetLeaseNameDMOWiseMobDataList().size(); i++) {
-                                GetLeaseNameDMOWiseMobData newsEntity = response.body().getGetLeaseNameDMOWiseMobDataList().get(i);
-                                arry.add(new GetLeaseNameDMOWiseMobData(newsEntity, InspBaluGhat.this));
+                                GetLeaseNameDMOWiseMobData item = response.body().getGetLeaseNameDMOWiseMobDataList().get(i);
+                                arry.add(new GetLeaseNameDMOWiseMobData(item, InspBaluGhat.this));
                             }
 
                             lessiArray = new ArrayList<>();
@@ -585,7 +585,7 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
         });
         alertDialog.setConfirmClickListener(sweetAlertDialog -> {
             sweetAlertDialog.dismissWithAnimation();
-            getgetLessi(strUniqueId);
+            getLessi(strUniqueId);
         });
         alertDialog.setCancelable(false);
         alertDialog.setCanceledOnTouchOutside(false);
@@ -597,20 +597,20 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if (i > 0) {
-                    // Position i maps straight into dmoArray because the adapter was built on that
+                    // Position i maps straight into ghatArray because the adapter was built on that
                     // same list.
-                    str_ghatId = dmoArray.get(i).getINT_MINES_ID();
-                    str_dmoName = dmoArray.get(i).getVCH_MINES_NAME();
+                    str_ghatId = ghatArray.get(i).getINT_MINES_ID();
+                    str_ghatName = ghatArray.get(i).getVCH_MINES_NAME();
                     // Mine ids are expected to be numeric, because Integer.parseInt throws on
                     // anything else.
-                    spGhatNmaeIndex = Integer.parseInt(str_ghatId);
+                    ghatIdInt = Integer.parseInt(str_ghatId);
 
                     // Choosing a ghat reloads the lessee list for that ghat.
-                    getgetLessi(str_ghatId);
+                    getLessi(str_ghatId);
 
                 } else {
                     str_ghatId = "";
-                    str_dmoName = "";
+                    str_ghatName = "";
                 }
             }
 
@@ -628,7 +628,7 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
                 if (i > 0) {
                     str_lessi_id = lessiArray.get(i).getId();
                     str_lessi = lessiArray.get(i).getName();
-                    spLessiName = Integer.parseInt(str_lessi_id);
+                    lessiIdInt = Integer.parseInt(str_lessi_id);
                 } else {
                     str_lessi_id = "";
                     str_lessi = "";
@@ -679,8 +679,8 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
                         if (response.body().getData() != null && !response.body().getData().isEmpty()) {
                             ArrayList<QuesEntity> arry = new ArrayList<>();
                             for (int i = 0; i < response.body().getData().size(); i++) {
-                                QuesEntity newsEntity = response.body().getData().get(i);
-                                arry.add(new QuesEntity(newsEntity, getApplicationContext()));
+                                QuesEntity item = response.body().getData().get(i);
+                                arry.add(new QuesEntity(item, getApplicationContext()));
                             }
                             // This must be set before setQuestion, because setQuestion calls
                             // updateProgress, which divides by it.
@@ -807,12 +807,12 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
                 adapterS.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 isEvidence.setAdapter(adapterS);
                 isEvidence.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                    final String[] shopopenArrayStr = context.getResources().getStringArray(R.array.ans_type);
+                    final String[] ansTypeLabels = context.getResources().getStringArray(R.array.ans_type);
 
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int i_position, long l) {
                         int_isEvidence = i_position + 1;
-                        str_isEvidence = shopopenArrayStr[i_position];
+                        str_isEvidence = ansTypeLabels[i_position];
                         if (str_isEvidence.equalsIgnoreCase("YES")) {
                             str_isEvidence = "Y";
                             uploadImage.setVisibility(View.VISIBLE);
@@ -832,12 +832,12 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
                 adapterSE.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 isAnswerSP.setAdapter(adapterSE);
                 isAnswerSP.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                    final String[] shopopenArrayStr = context.getResources().getStringArray(R.array.ans_type);
+                    final String[] ansTypeLabels = context.getResources().getStringArray(R.array.ans_type);
 
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int i_position, long l) {
                         int_isAnswer = i_position + 1;
-                        str_isAnswer = shopopenArrayStr[i_position];
+                        str_isAnswer = ansTypeLabels[i_position];
                         Log.d("ssssss", str_isAnswer);
                         Log.d("ssssss", "str_isAnswer");
                         if (str_isAnswer.equalsIgnoreCase("YES")) {
@@ -882,12 +882,12 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
                 adapterS.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 isEvidence.setAdapter(adapterS);
                 isEvidence.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                    final String[] shopopenArrayStr = context.getResources().getStringArray(R.array.ans_type);
+                    final String[] ansTypeLabels = context.getResources().getStringArray(R.array.ans_type);
 
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int i_position, long l) {
                         int_isEvidence = i_position + 1;
-                        str_isEvidence = shopopenArrayStr[i_position];
+                        str_isEvidence = ansTypeLabels[i_position];
                         if (str_isEvidence.equalsIgnoreCase("YES")) {
                             str_isEvidence = "Y";
                             uploadImage.setVisibility(View.VISIBLE);
@@ -918,12 +918,12 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
             adapterS.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             isEvidence.setAdapter(adapterS);
             isEvidence.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                final String[] shopopenArrayStr = context.getResources().getStringArray(R.array.ans_type);
+                final String[] ansTypeLabels = context.getResources().getStringArray(R.array.ans_type);
 
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int i_position, long l) {
                     int_isEvidence = i_position + 1;
-                    str_isEvidence = shopopenArrayStr[i_position];
+                    str_isEvidence = ansTypeLabels[i_position];
                     if (str_isEvidence.equalsIgnoreCase("YES")) {
                         str_isEvidence = "Y";
                         uploadImage.setVisibility(View.VISIBLE);
@@ -1246,12 +1246,12 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
                                     adapterS.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                     isEvidence.setAdapter(adapterS);
                                     isEvidence.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                                        final String[] shopopenArrayStr = context.getResources().getStringArray(R.array.ans_type);
+                                        final String[] ansTypeLabels = context.getResources().getStringArray(R.array.ans_type);
 
                                         @Override
                                         public void onItemSelected(AdapterView<?> parent, View view, int i_position, long l) {
                                             int_isEvidence = i_position + 1;
-                                            str_isEvidence = shopopenArrayStr[i_position];
+                                            str_isEvidence = ansTypeLabels[i_position];
                                             if (str_isEvidence.equalsIgnoreCase("YES")) {
                                                 str_isEvidence = "Y";
                                                 uploadImage.setVisibility(View.VISIBLE);
@@ -1271,12 +1271,12 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
                                     adapterSE.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                     isAnswerSP.setAdapter(adapterSE);
                                     isAnswerSP.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                                        final String[] shopopenArrayStr = context.getResources().getStringArray(R.array.ans_type);
+                                        final String[] ansTypeLabels = context.getResources().getStringArray(R.array.ans_type);
 
                                         @Override
                                         public void onItemSelected(AdapterView<?> parent, View view, int i_position, long l) {
                                             int_isAnswer = i_position + 1;
-                                            str_isAnswer = shopopenArrayStr[i_position];
+                                            str_isAnswer = ansTypeLabels[i_position];
                                             if (str_isAnswer.equalsIgnoreCase("YES")) {
                                                 str_isAnswer = "Y";
                                             } else if (str_isAnswer.equalsIgnoreCase("NO")) {
@@ -1315,12 +1315,12 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
                                     adapterS.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                     isEvidence.setAdapter(adapterS);
                                     isEvidence.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                                        final String[] shopopenArrayStr = context.getResources().getStringArray(R.array.ans_type);
+                                        final String[] ansTypeLabels = context.getResources().getStringArray(R.array.ans_type);
 
                                         @Override
                                         public void onItemSelected(AdapterView<?> parent, View view, int i_position, long l) {
                                             int_isEvidence = i_position + 1;
-                                            str_isEvidence = shopopenArrayStr[i_position];
+                                            str_isEvidence = ansTypeLabels[i_position];
                                             if (str_isEvidence.equalsIgnoreCase("YES")) {
                                                 str_isEvidence = "Y";
                                                 uploadImage.setVisibility(View.VISIBLE);
@@ -1350,12 +1350,12 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
                                 adapterS.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 isEvidence.setAdapter(adapterS);
                                 isEvidence.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                                    final String[] shopopenArrayStr = context.getResources().getStringArray(R.array.ans_type);
+                                    final String[] ansTypeLabels = context.getResources().getStringArray(R.array.ans_type);
 
                                     @Override
                                     public void onItemSelected(AdapterView<?> parent, View view, int i_position, long l) {
                                         int_isEvidence = i_position + 1;
-                                        str_isEvidence = shopopenArrayStr[i_position];
+                                        str_isEvidence = ansTypeLabels[i_position];
                                         if (str_isEvidence.equalsIgnoreCase("YES")) {
                                             str_isEvidence = "Y";
                                             uploadImage.setVisibility(View.VISIBLE);
@@ -1570,21 +1570,21 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
                     if (response.body().getStatus() && response.body().getData() != null) {
                         ArrayList<API_WIseEntity> arry = new ArrayList<>();
                         for (int i = 0; i < response.body().getData().size(); i++) {
-                            API_WIseEntity newsEntity = response.body().getData().get(i);
-                            arry.add(new API_WIseEntity(newsEntity, InspBaluGhat.this));
+                            API_WIseEntity item = response.body().getData().get(i);
+                            arry.add(new API_WIseEntity(item, InspBaluGhat.this));
                         }
-                        dmoArrayapiWise = new ArrayList<>();
-                        dmoArrayapiWise.addAll(arry);
+                        apiOptions = new ArrayList<>();
+                        apiOptions.addAll(arry);
                         // Same placeholder convention: index 0 is "--Select--", and
-                        // selectThrowDropDown reads options by spinner position.
-                        dmoArrayapiWise.add(0, new API_WIseEntity("", "--Select--"));
+                        // setApiOptionListener reads options by spinner position.
+                        apiOptions.add(0, new API_WIseEntity("", "--Select--"));
 
-                        ArrayAdapter<API_WIseEntity> dataAdapterclass = new ArrayAdapter<API_WIseEntity>(InspBaluGhat.this, android.R.layout.simple_spinner_dropdown_item, dmoArrayapiWise);
+                        ArrayAdapter<API_WIseEntity> dataAdapterclass = new ArrayAdapter<API_WIseEntity>(InspBaluGhat.this, android.R.layout.simple_spinner_dropdown_item, apiOptions);
                         isAnswerApi.setAdapter(dataAdapterclass);
-                        selectThrowDropDown();
+                        setApiOptionListener();
                     }
                 } else {
-                    dmoArrayapiWise.clear();
+                    apiOptions.clear();
                     SweetAlertDialog alertDialog = new SweetAlertDialog(InspBaluGhat.this, SweetAlertDialog.ERROR_TYPE);
                     alertDialog.setTitleText("Failed...");
                     alertDialog.setContentText("Please check your connection or try again.");
@@ -1611,7 +1611,7 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                dmoArrayapiWise.clear();
+                apiOptions.clear();
                 SweetAlertDialog alertDialog = new SweetAlertDialog(InspBaluGhat.this, SweetAlertDialog.ERROR_TYPE);
                 alertDialog.setTitleText("Failed...");
                 alertDialog.setContentText("Please check your connection or try again.");
@@ -1631,7 +1631,7 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
         });
     }
 
-    private void selectThrowDropDown() {
+    private void setApiOptionListener() {
         isAnswerApi.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -1639,8 +1639,8 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
                     Log.d("Clicked", "YES");
                     // For API questions the option's name is the answer text, and its id goes
                     // separately as the answer id.
-                    str_isAnswer = dmoArrayapiWise.get(i).getName();
-                    str_isAnswerId = dmoArrayapiWise.get(i).getId();
+                    str_isAnswer = apiOptions.get(i).getName();
+                    str_isAnswerId = apiOptions.get(i).getId();
                     Log.d("Clicked", str_isAnswer);
                 } else {
                     str_isAnswer = "";

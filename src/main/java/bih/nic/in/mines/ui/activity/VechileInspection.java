@@ -145,13 +145,13 @@ public class VechileInspection extends AppCompatActivity {
      */
     int int_isAnswer, int_isEvidence;
     int checkValidation = 0;
-    int spGhatNmaeIndex = 0;
-    int spLessiName = 0;
+    int ghatIdInt = 0;
+    int lessiIdInt = 0;
     ImageView imageView;
     Context context = this;
 
     private ArrayList<DMOEntity> distArray = new ArrayList<>();
-    private ArrayList<API_WIseEntity> dmoArray = new ArrayList<>();
+    private ArrayList<API_WIseEntity> apiOptions = new ArrayList<>();
     private ArrayList<GetLeaseNameDMOWiseMobData> lessiArray = new ArrayList<>();
 
     ProgressDialog dialog;
@@ -225,8 +225,8 @@ public class VechileInspection extends AppCompatActivity {
 
         // "4" identifies this vehicle form. The same value is sent as IsFormTypeId with each
         // answer.
-        String forType = "4";
-        getQuestionPaperOne(forType);
+        String formType = "4";
+        getQuestionPaperOne(formType);
         // The district spinner holds only the logged-in DMO's name and is disabled. The
         // "--Select--" check in checkAllFields therefore passes for it unless the name itself is
         // that text.
@@ -447,11 +447,11 @@ public class VechileInspection extends AppCompatActivity {
                 isAnswerSP.setVisibility(View.VISIBLE);
 
 
-                ArrayAdapter<CharSequence> adapterBloodGroup = ArrayAdapter.createFromResource(context, R.array.ans_type, android.R.layout.simple_spinner_item);
-                adapterBloodGroup.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                isEvidence.setAdapter(adapterBloodGroup);
+                ArrayAdapter<CharSequence> evidenceAdapter = ArrayAdapter.createFromResource(context, R.array.ans_type, android.R.layout.simple_spinner_item);
+                evidenceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                isEvidence.setAdapter(evidenceAdapter);
                 isEvidence.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                    final String[] shopopenArrayStr = context.getResources().getStringArray(R.array.ans_type);
+                    final String[] ansTypeLabels = context.getResources().getStringArray(R.array.ans_type);
 
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int i_position, long id) {
@@ -459,7 +459,7 @@ public class VechileInspection extends AppCompatActivity {
                         // entry keeps its full text, which the submission turns into "N" for
                         // evidence.
                         int_isEvidence = i_position + 1;
-                        str_isEvidence = shopopenArrayStr[i_position];
+                        str_isEvidence = ansTypeLabels[i_position];
                         if (str_isEvidence.equalsIgnoreCase("YES")) {
                             str_isEvidence = "Y";
                             uploadImage.setVisibility(View.VISIBLE);
@@ -475,18 +475,18 @@ public class VechileInspection extends AppCompatActivity {
                     }
                 });
 
-                ArrayAdapter<CharSequence> statusAdp = ArrayAdapter.createFromResource(context, R.array.ans_type, android.R.layout.simple_spinner_item);
-                statusAdp.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                isAnswerSP.setAdapter(statusAdp);
+                ArrayAdapter<CharSequence> answerAdapter = ArrayAdapter.createFromResource(context, R.array.ans_type, android.R.layout.simple_spinner_item);
+                answerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                isAnswerSP.setAdapter(answerAdapter);
                 isAnswerSP.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                    final String[] shopopenArrayStr = context.getResources().getStringArray(R.array.ans_type);
+                    final String[] ansTypeLabels = context.getResources().getStringArray(R.array.ans_type);
 
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int i_position, long id) {
                         // The answer is mapped the same way. An entry other than YES or NO keeps
                         // its full text and is sent as-is.
                         int_isAnswer = i_position + 1;
-                        str_isAnswer = shopopenArrayStr[i_position];
+                        str_isAnswer = ansTypeLabels[i_position];
                         Log.d("ssssss", str_isAnswer);
                         Log.d("ssssss", "str_isAnswer");
                         if (str_isAnswer.equalsIgnoreCase("YES")) {
@@ -531,12 +531,12 @@ public class VechileInspection extends AppCompatActivity {
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 isEvidence.setAdapter(adapter);
                 isEvidence.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                    final String[] shopopenArrayStr = context.getResources().getStringArray(R.array.ans_type);
+                    final String[] ansTypeLabels = context.getResources().getStringArray(R.array.ans_type);
 
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int i_position, long id) {
                         int_isEvidence = i_position + 1;
-                        str_isEvidence = shopopenArrayStr[i_position];
+                        str_isEvidence = ansTypeLabels[i_position];
                         if (str_isEvidence.equalsIgnoreCase("YES")) {
                             str_isEvidence = "Y";
                             uploadImage.setVisibility(View.VISIBLE);
@@ -564,16 +564,16 @@ public class VechileInspection extends AppCompatActivity {
 
             // A spinner holds one listener, so this replaces the evidence listener set in any
             // branch above. The behaviour is the same either way.
-            ArrayAdapter<CharSequence> adapterBloodGroup = ArrayAdapter.createFromResource(context, R.array.ans_type, android.R.layout.simple_spinner_item);
-            adapterBloodGroup.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            isEvidence.setAdapter(adapterBloodGroup);
+            ArrayAdapter<CharSequence> evidenceAdapter = ArrayAdapter.createFromResource(context, R.array.ans_type, android.R.layout.simple_spinner_item);
+            evidenceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            isEvidence.setAdapter(evidenceAdapter);
             isEvidence.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                final String[] shopopenArrayStr = context.getResources().getStringArray(R.array.ans_type);
+                final String[] ansTypeLabels = context.getResources().getStringArray(R.array.ans_type);
 
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int i_position, long id) {
                     int_isEvidence = i_position + 1;
-                    str_isEvidence = shopopenArrayStr[i_position];
+                    str_isEvidence = ansTypeLabels[i_position];
                     if (str_isEvidence.equalsIgnoreCase("YES")) {
                         str_isEvidence = "Y";
                         uploadImage.setVisibility(View.VISIBLE);
@@ -804,16 +804,16 @@ public class VechileInspection extends AppCompatActivity {
                                             isAnswerApi.setVisibility(View.GONE);
                                             isAnswerSP.setVisibility(View.VISIBLE);
 
-                                            ArrayAdapter<CharSequence> adapterBloodGroup = ArrayAdapter.createFromResource(context, R.array.ans_type, android.R.layout.simple_spinner_item);
-                                            adapterBloodGroup.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                                            isEvidence.setAdapter(adapterBloodGroup);
+                                            ArrayAdapter<CharSequence> evidenceAdapter = ArrayAdapter.createFromResource(context, R.array.ans_type, android.R.layout.simple_spinner_item);
+                                            evidenceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                                            isEvidence.setAdapter(evidenceAdapter);
                                             isEvidence.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                                                final String[] shopopenArrayStr = context.getResources().getStringArray(R.array.ans_type);
+                                                final String[] ansTypeLabels = context.getResources().getStringArray(R.array.ans_type);
 
                                                 @Override
                                                 public void onItemSelected(AdapterView<?> parent, View view, int i_position, long id) {
                                                     int_isEvidence = i_position + 1;
-                                                    str_isEvidence = shopopenArrayStr[i_position];
+                                                    str_isEvidence = ansTypeLabels[i_position];
                                                     if (str_isEvidence.equalsIgnoreCase("YES")) {
                                                         str_isEvidence = "Y";
                                                         uploadImage.setVisibility(View.VISIBLE);
@@ -829,16 +829,16 @@ public class VechileInspection extends AppCompatActivity {
                                                 }
                                             });
 
-                                            ArrayAdapter<CharSequence> statusAdp = ArrayAdapter.createFromResource(context, R.array.ans_type, android.R.layout.simple_spinner_item);
-                                            statusAdp.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                                            isAnswerSP.setAdapter(statusAdp);
+                                            ArrayAdapter<CharSequence> answerAdapter = ArrayAdapter.createFromResource(context, R.array.ans_type, android.R.layout.simple_spinner_item);
+                                            answerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                                            isAnswerSP.setAdapter(answerAdapter);
                                             isAnswerSP.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                                                final String[] shopopenArrayStr = context.getResources().getStringArray(R.array.ans_type);
+                                                final String[] ansTypeLabels = context.getResources().getStringArray(R.array.ans_type);
 
                                                 @Override
                                                 public void onItemSelected(AdapterView<?> parent, View view, int i_position, long id) {
                                                     int_isAnswer = i_position + 1;
-                                                    str_isAnswer = shopopenArrayStr[i_position];
+                                                    str_isAnswer = ansTypeLabels[i_position];
                                                     if (str_isAnswer.equalsIgnoreCase("YES")) {
                                                         str_isAnswer = "Y";
                                                     } else if (str_isAnswer.equalsIgnoreCase("NO")) {
@@ -879,12 +879,12 @@ public class VechileInspection extends AppCompatActivity {
                                             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                             isEvidence.setAdapter(adapter);
                                             isEvidence.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                                                final String[] shopopenArrayStr = context.getResources().getStringArray(R.array.ans_type);
+                                                final String[] ansTypeLabels = context.getResources().getStringArray(R.array.ans_type);
 
                                                 @Override
                                                 public void onItemSelected(AdapterView<?> parent, View view, int i_position, long id) {
                                                     int_isEvidence = i_position + 1;
-                                                    str_isEvidence = shopopenArrayStr[i_position];
+                                                    str_isEvidence = ansTypeLabels[i_position];
                                                     if (str_isEvidence.equalsIgnoreCase("YES")) {
                                                         str_isEvidence = "Y";
                                                         uploadImage.setVisibility(View.VISIBLE);
@@ -911,16 +911,16 @@ public class VechileInspection extends AppCompatActivity {
                                         }
                                         // As in setQuestion, this replaces any evidence listener
                                         // set in the branch above.
-                                        ArrayAdapter<CharSequence> adapterBloodGroup = ArrayAdapter.createFromResource(context, R.array.ans_type, android.R.layout.simple_spinner_item);
-                                        adapterBloodGroup.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                                        isEvidence.setAdapter(adapterBloodGroup);
+                                        ArrayAdapter<CharSequence> evidenceAdapter = ArrayAdapter.createFromResource(context, R.array.ans_type, android.R.layout.simple_spinner_item);
+                                        evidenceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                                        isEvidence.setAdapter(evidenceAdapter);
                                         isEvidence.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                                            final String[] shopopenArrayStr = context.getResources().getStringArray(R.array.ans_type);
+                                            final String[] ansTypeLabels = context.getResources().getStringArray(R.array.ans_type);
 
                                             @Override
                                             public void onItemSelected(AdapterView<?> parent, View view, int i_position, long id) {
                                                 int_isEvidence = i_position + 1;
-                                                str_isEvidence = shopopenArrayStr[i_position];
+                                                str_isEvidence = ansTypeLabels[i_position];
                                                 if (str_isEvidence.equalsIgnoreCase("YES")) {
                                                     str_isEvidence = "Y";
                                                     uploadImage.setVisibility(View.VISIBLE);
@@ -1108,24 +1108,24 @@ public class VechileInspection extends AppCompatActivity {
                                 API_WIseEntity data = response.body().getData().get(i);
                                 disarray.add(new API_WIseEntity(data, VechileInspection.this));
                             }
-                            dmoArray = new ArrayList<API_WIseEntity>();
-                            dmoArray.addAll(disarray);
+                            apiOptions = new ArrayList<API_WIseEntity>();
+                            apiOptions.addAll(disarray);
                             // The placeholder at index 0 has an empty id and keeps spinner
-                            // positions equal to dmoArray indexes. selectThrowDropDown relies on
+                            // positions equal to apiOptions indexes. setApiOptionListener relies on
                             // that.
-                            dmoArray.add(0, new API_WIseEntity("", "--Select--"));
-                            final ArrayAdapter<API_WIseEntity> diArrayAdapter = new ArrayAdapter<API_WIseEntity>(VechileInspection.this, android.R.layout.simple_spinner_dropdown_item, dmoArray);
+                            apiOptions.add(0, new API_WIseEntity("", "--Select--"));
+                            final ArrayAdapter<API_WIseEntity> diArrayAdapter = new ArrayAdapter<API_WIseEntity>(VechileInspection.this, android.R.layout.simple_spinner_dropdown_item, apiOptions);
                             isAnswerApi.setAdapter(diArrayAdapter);
                             // The listener is attached after the adapter so that it reads the
-                            // freshly built dmoArray.
-                            selectThrowDropDown();
+                            // freshly built apiOptions.
+                            setApiOptionListener();
 
                         }
                     }
                 } else {
                     // On an error code the list is cleared. Retry repeats the same request, and
                     // Cancel closes the activity.
-                    dmoArray.clear();
+                    apiOptions.clear();
                     SweetAlertDialog pDialog = new SweetAlertDialog(VechileInspection.this, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("Failed...")
                             .setContentText("Please check your connection or try again.")
@@ -1153,7 +1153,7 @@ public class VechileInspection extends AppCompatActivity {
 
                 // On network failure the list is cleared, with the same Retry and Cancel choices
                 // as an error response.
-                dmoArray.clear();
+                apiOptions.clear();
                 SweetAlertDialog pDialog = new SweetAlertDialog(VechileInspection.this, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("Failed...")
                         .setContentText("Please check your connection or try again.")
@@ -1179,14 +1179,14 @@ public class VechileInspection extends AppCompatActivity {
      * placeholder: it clears the text but leaves the id from any earlier pick until the reset
      * after a successful submit.
      */
-    private void selectThrowDropDown() {
+    private void setApiOptionListener() {
         isAnswerApi.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if (i > 0) {
                     Log.d("Clicked", "YES");
-                    str_isAnswer = dmoArray.get(i).getName();
-                    str_isAnswerId = dmoArray.get(i).getId();
+                    str_isAnswer = apiOptions.get(i).getName();
+                    str_isAnswerId = apiOptions.get(i).getId();
                     Log.d("Clicked", str_isAnswer);
                 } else {
                     str_isAnswer = "";
