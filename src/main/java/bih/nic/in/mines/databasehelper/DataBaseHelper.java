@@ -221,7 +221,6 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             if (cursor != null) {
                 // getColumnIndex returns -1 for a column missing from State, and getString then
                 // throws. The catch leaves the rows read so far in the returned list.
-                int i = cursor.getCount();
                 while (cursor.moveToNext()) {
                     StateEntity c = new StateEntity();
                     c.setStateId(cursor.getString(cursor.getColumnIndex("State_ID")));
@@ -282,7 +281,6 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         try {
             Cursor cursor = db.rawQuery("SELECT * from Districts WHERE State_ID=?", new String[]{stateid});
             if (cursor != null) {
-                int i = cursor.getCount();
                 while (cursor.moveToNext()) {
                     DistrictEntity c = new DistrictEntity();
                     c.setStateId(cursor.getString(cursor.getColumnIndex("State_ID")));
@@ -341,7 +339,6 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         try {
              Cursor cursor = db.rawQuery("SELECT * from BlockList WHERE Dist_ID=?", new String[]{distid});
             if (cursor != null) {
-                int i = cursor.getCount();
                 while (cursor.moveToNext()) {
                     BlockEntity c = new BlockEntity();
                     c.setDistId(cursor.getString(cursor.getColumnIndex("Dist_ID")));
@@ -403,7 +400,6 @@ public class DataBaseHelper extends SQLiteOpenHelper {
              Cursor cursor = db.rawQuery("SELECT * from Ghat WHERE Dist_ID=?", new String[]{distid});
 
             if (cursor != null) {
-                int i = cursor.getCount();
                 while (cursor.moveToNext()) {
                     GhatEntity c = new GhatEntity();
                     c.setDistid(cursor.getString(cursor.getColumnIndex("Dist_ID")));
@@ -423,7 +419,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         return list;
     }
 
-    public long BasicDetailsLocalData(GeoTagActivity loginActivity, GeofencingRequest result){
+    public long BasicDetailsLocalData(GeoTagActivity activity, GeofencingRequest result){
         long Update=-1;
         try {
             // A second helper with its own connection is opened here. Closing it below does not
@@ -478,7 +474,6 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         try {
             Cursor cursor = db.rawQuery("SELECT * from InsertBasicDetails WHERE GhatId=?", new String[]{ghat_id});
             if (cursor != null) {
-                int i = cursor.getCount();
                 // If several rows share the GhatId, each pass overwrites the same object, so the
                 // last row wins. With no rows, an empty GeofencingRequest is returned rather than
                 // null.
@@ -529,7 +524,6 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         try {
             Cursor cur = db.rawQuery("SELECT * from BlockOfBaluGhatList WHERE Dist_ID=?", new String[]{distid});
             if(cur != null) {
-                int count = cur.getCount();
                 while(cur.moveToNext()) {
                     SandBlockData c = new SandBlockData();
                     // Here id is read as a string, while the other BlockOfBaluGhatList readers
@@ -595,7 +589,6 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         try {
             Cursor cur = db.rawQuery("SELECT * from BlockOfBaluGhatList WHERE BasicDetailsID=?", new String[]{BasicDeatilsId});
             if(cur != null) {
-                int count = cur.getCount();
                 while(cur.moveToNext()) {
                     SandBlockData c = new SandBlockData();
                     c.setId(String.valueOf(cur.getInt(cur.getColumnIndex("id"))));
@@ -628,7 +621,6 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             // compares equal under SQLite's affinity rules.
             Cursor cur = db.rawQuery("SELECT * from BlockOfBaluGhatList WHERE BasicDetailsID=? and BlockNumber =?", new String[]{BasicDeatilsId, BlockNumber});
             if(cur != null) {
-                int count = cur.getCount();
                 while(cur.moveToNext()) {
                     SandBlockData c = new SandBlockData();
                     c.setId(String.valueOf(cur.getInt(cur.getColumnIndex("id"))));
@@ -739,7 +731,6 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         try {
             Cursor cur = db.rawQuery("SELECT * from BaluGhatWeightBridgeList WHERE BasicDetailsID=?", new String[]{BasicDeatilsId});
             if(cur != null) {
-                int count = cur.getCount();
                 while(cur.moveToNext()) {
                     WeightBridgeData c = new WeightBridgeData();
                     c.setId(String.valueOf(cur.getInt(cur.getColumnIndex("id"))));
@@ -803,7 +794,6 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         try {
             Cursor cur = db.rawQuery("SELECT * from BaluGhatRoadList WHERE BasicDetailsID=?", new String[]{BasicDeatilsId});
             if(cur != null) {
-                int count = cur.getCount();
                 while(cur.moveToNext()) {
                     WayBaluGhatData c = new WayBaluGhatData();
                     c.setId(String.valueOf(cur.getInt(cur.getColumnIndex("id"))));
@@ -837,7 +827,6 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             // SQLite's affinity rules.
             Cursor cur = db.rawQuery("SELECT * from BaluGhatRoadList WHERE BasicDetailsID=? and RoadNo =?", new String[]{BasicDeatilsId,RoadNumber});
             if(cur != null) {
-                int count = cur.getCount();
                 while(cur.moveToNext()) {
                     WayBaluGhatData c = new WayBaluGhatData();
                     c.setId(String.valueOf(cur.getInt(cur.getColumnIndex("id"))));

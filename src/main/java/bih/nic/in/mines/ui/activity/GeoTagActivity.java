@@ -747,7 +747,7 @@ public class GeoTagActivity extends AppCompatActivity {
                     GeofencingRequest geofencingRequest = dataBaseHelper.GetBasicDetailsLocalData(GeoTagActivity.this,str_GhatCode);
                     if(geofencingRequest != null) {
                         if (geofencingRequest.getAuto_id() > 0) {
-                            setLocaleDBData(geofencingRequest);
+                            setLocalDBData(geofencingRequest);
                         } else {
                             // With no draft, every field is blanked except river name and address,
                             // which come from the ghat master data as the 6th and 7th constructor
@@ -758,7 +758,7 @@ public class GeoTagActivity extends AppCompatActivity {
                                             ghatArray.get(position).getGhatAddress(),
                                     "", "", "", "", "", "", "", "", "", "", "",
                                     "", "", "", "", "", "", "", "", "", "", "");
-                            setLocaleDBData(geofencingRequest);
+                            setLocalDBData(geofencingRequest);
                             et_ghatAddress.setEnabled(ghatArray.get(position).getGhatAddress().equalsIgnoreCase("NA"));
                             et_riverName.setText(ghatArray.get(position).getRiverName());
 
@@ -769,7 +769,7 @@ public class GeoTagActivity extends AppCompatActivity {
                         geofencingRequest = new GeofencingRequest("", "", "", "", "", "", "", "", "", "",
                                 "", "", "", "", "", "", "", "", "", "",
                                 "", "", "", "", "", "", "", "", "");
-                        setLocaleDBData(geofencingRequest);
+                        setLocalDBData(geofencingRequest);
                     }
                 } else {
                     // When the prompt is chosen, the form is cleared and the ghat is forgotten, so
@@ -777,7 +777,7 @@ public class GeoTagActivity extends AppCompatActivity {
                     GeofencingRequest geofencingRequest = new GeofencingRequest("", "", "", "", "", "", "", "", "", "",
                             "", "", "", "", "", "", "", "", "", "",
                             "", "", "", "", "", "", "", "", "");
-                    setLocaleDBData(geofencingRequest);
+                    setLocalDBData(geofencingRequest);
                     str_GhatCode = "";
                     str_GhatName = "";
                     et_ghatAddress.setText("");
@@ -794,7 +794,7 @@ public class GeoTagActivity extends AppCompatActivity {
 
     }
 
-    private void setLocaleDBData(GeofencingRequest geofencingRequest) {
+    private void setLocalDBData(GeofencingRequest geofencingRequest) {
 
         for(StateEntity stateEntity :stateArray) {
             stateEntity.getStateId().equalsIgnoreCase(geofencingRequest.getStateCode());
@@ -972,7 +972,7 @@ public class GeoTagActivity extends AppCompatActivity {
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
                     // The prompt row gives "0", as for the road count, so LocalDataActivity can
-                    // parse it; setLocaleDBData maps "0" back to the prompt.
+                    // parse it; setLocalDBData maps "0" back to the prompt.
                     if(position > 0){
                         weightbridge_number = number[position];
 
@@ -1228,10 +1228,10 @@ public class GeoTagActivity extends AppCompatActivity {
             gpsTracker.showSettingsAlert();
         }
 
-        String addr = latitude + "," + longitude;
+        String latLong = latitude + "," + longitude;
         take_latitude=latitude;
         take_longitude=longitude;
-        return addr;
+        return latLong;
     }
 
     /**
@@ -1862,20 +1862,17 @@ public class GeoTagActivity extends AppCompatActivity {
      */
     public static String Array__WeighBridge_Photo(ArrayList<WeightBridgeData> list) {
         Gson gson = new Gson();
-        String jsonLiquidSales = gson.toJson(list);
-        return jsonLiquidSales;
+        return gson.toJson(list);
     }
 
     public static String Array__BaluGhat_Road(ArrayList<WayBaluGhatData> list) {
         Gson gson = new Gson();
-        String jsonLiquidSales = gson.toJson(list);
-        return jsonLiquidSales;
+        return gson.toJson(list);
     }
 
     public static String Array__MiningBlock_Photo(ArrayList<SandBlockData> list) {
         Gson gson = new Gson();
-        String jsonLiquidSales = gson.toJson(list);
-        return jsonLiquidSales;
+        return gson.toJson(list);
     }
 
     @Override

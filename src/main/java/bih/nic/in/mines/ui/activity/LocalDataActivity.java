@@ -171,7 +171,7 @@ public class LocalDataActivity extends AppCompatActivity implements RecyclerView
      * When true, the next getLocation call accepts even an unchanged fix. It is reset to false
      * after every call.
      */
-    private Boolean fistTime = false;
+    private Boolean firstTime = false;
 
     Spinner sp_block, sp_dist, sp_state,
             sp_ghatName;
@@ -301,15 +301,15 @@ public class LocalDataActivity extends AppCompatActivity implements RecyclerView
                 ll_weighbridge_View.setVisibility(View.GONE);
                 ll_road_view_all.setVisibility(View.GONE);
 
-                ArrayList<SandBlockData> sandBlockDataArrayList1 = new ArrayList<>();
+                ArrayList<SandBlockData> sandBlockDataArrayList1;
                 ArrayList<MiningBlockEntity> miningBlockEntities1 = new ArrayList<>();
 
-                int miningBlockCount = dataBaseHelper.GetCountSandBlockData(String.valueOf(basicDetailsID));
+                int miningBlockCount = dataBaseHelper.GetCountSandBlockData(basicDetailsID);
                 // This assumes saved block numbers run from "1" to the count without gaps. Each
                 // number must return at least one row, because get(0) reads that block's number
                 // and photo. Example: a count of 2 queries "1" and "2".
                 for (int i = 0; i < miningBlockCount; i++) {
-                    sandBlockDataArrayList1 = dataBaseHelper.GetSandBlockDataByBlockNumber(String.valueOf(basicDetailsID), String.valueOf(i + 1));
+                    sandBlockDataArrayList1 = dataBaseHelper.GetSandBlockDataByBlockNumber(basicDetailsID, String.valueOf(i + 1));
                     MiningBlockEntity miningBlockEntity = new MiningBlockEntity();
                     miningBlockEntity.setBlockNo(sandBlockDataArrayList1.get(0).getBlocksNo());
                     miningBlockEntity.setBlockImage(sandBlockDataArrayList1.get(0).getwLOCKofBaluGhatPhoto());
@@ -414,20 +414,20 @@ public class LocalDataActivity extends AppCompatActivity implements RecyclerView
                 ll_weighbridge_View.setVisibility(View.GONE);
                 sand_miningblockno.setVisibility(View.GONE);
 
-                ArrayList<WayBaluGhatData> sandBlockDataArrayList1 = new ArrayList<>();
-                ArrayList<MiningBlockEntity> miningBlockEntities1 = new ArrayList<>();
+                ArrayList<WayBaluGhatData> roadPointRows;
+                ArrayList<MiningBlockEntity> roadEntities = new ArrayList<>();
 
-                int miningBlockCount = dataBaseHelper.GetCountBalughatWayData(String.valueOf(basicDetailsID));
+                int roadCount = dataBaseHelper.GetCountBalughatWayData(basicDetailsID);
                 // Same assumption as for sand blocks: road numbers run from "1" to the count, and
                 // each has at least one row.
-                for (int i = 0; i < miningBlockCount; i++) {
-                    sandBlockDataArrayList1 = dataBaseHelper.GetBalughatWayDataByRoadNumber(String.valueOf(basicDetailsID), String.valueOf(i + 1));
-                    MiningBlockEntity miningBlockEntity = new MiningBlockEntity();
-                    miningBlockEntity.setBlockNo(sandBlockDataArrayList1.get(0).getWayofBaluNo());
-                    miningBlockEntity.setBlockImage(null);
+                for (int i = 0; i < roadCount; i++) {
+                    roadPointRows = dataBaseHelper.GetBalughatWayDataByRoadNumber(basicDetailsID, String.valueOf(i + 1));
+                    MiningBlockEntity roadEntity = new MiningBlockEntity();
+                    roadEntity.setBlockNo(roadPointRows.get(0).getWayofBaluNo());
+                    roadEntity.setBlockImage(null);
 
                     ArrayList<LatLongEntityUpload> latLongEntityUploadArrayList = new ArrayList<>();
-                    for (WayBaluGhatData data : sandBlockDataArrayList1) {
+                    for (WayBaluGhatData data : roadPointRows) {
                         LatLongEntityUpload latLongEntityUpload = new LatLongEntityUpload();
                         latLongEntityUpload.setLatitude(data.getWayofBaluGhatLati());
                         latLongEntityUpload.setLongitude(data.getWayofBaluGhatLogni());
@@ -436,17 +436,17 @@ public class LocalDataActivity extends AppCompatActivity implements RecyclerView
                         latLongEntityUpload.setAuto_id(data.getId());
                         latLongEntityUploadArrayList.add(latLongEntityUpload);
                     }
-                    miningBlockEntity.setLatLongEntityUploads(latLongEntityUploadArrayList);
-                    miningBlockEntities1.add(miningBlockEntity);
+                    roadEntity.setLatLongEntityUploads(latLongEntityUploadArrayList);
+                    roadEntities.add(roadEntity);
                 }
-                for (int i = miningBlockCount; i < balughatroadEntities.size(); i++) {
-                    miningBlockEntities1.add(balughatroadEntities.get(i));
+                for (int i = roadCount; i < balughatroadEntities.size(); i++) {
+                    roadEntities.add(balughatroadEntities.get(i));
                 }
                 balughatroadEntities.clear();
                 // From here on, the committed roads shown and saved are the ones loaded from the
                 // database, followed by any committed but not yet saved. New roads are appended
                 // to this list.
-                balughatroadEntities = miningBlockEntities1;
+                balughatroadEntities = roadEntities;
                 roadAdapter = new BaluGhatRoadAdapter(balughatroadEntities, LocalDataActivity.this);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
                 rv_add_moreroad_latlong.setLayoutManager(layoutManager);
@@ -534,11 +534,11 @@ public class LocalDataActivity extends AppCompatActivity implements RecyclerView
                 // Same flattening as the sand blocks: one row per point, each tagged with its road
                 // number.
                 wayBaluGhatDataArrayList.clear();
-                for (MiningBlockEntity blockEntity : balughatroadEntities) {
-                    for (LatLongEntityUpload latLongEntityUpload : blockEntity.getLatLongEntityUploads()) {
+                for (MiningBlockEntity roadEntity : balughatroadEntities) {
+                    for (LatLongEntityUpload latLongEntityUpload : roadEntity.getLatLongEntityUploads()) {
                         WayBaluGhatData wayBaluGhatData = new WayBaluGhatData();
                         wayBaluGhatData.setBasicDetailsID(basicDetailsID);
-                        wayBaluGhatData.setWayofBaluNo(blockEntity.getBlockNo());
+                        wayBaluGhatData.setWayofBaluNo(roadEntity.getBlockNo());
                         wayBaluGhatData.setWayofBaluGhatLati(latLongEntityUpload.getLatitude());
                         wayBaluGhatData.setWayofBaluGhatLogni(latLongEntityUpload.getLongitude());
                         wayBaluGhatData.setId(latLongEntityUpload.getAuto_id());
@@ -896,8 +896,8 @@ public class LocalDataActivity extends AppCompatActivity implements RecyclerView
                 balughatroadEntities.add(data);
 
                 roadAdapter = new BaluGhatRoadAdapter(balughatroadEntities, LocalDataActivity.this);
-                LinearLayoutManager layoutManager_block = new LinearLayoutManager(getApplicationContext());
-                rv_add_moreroad_latlong.setLayoutManager(layoutManager_block);
+                LinearLayoutManager layoutManager_road = new LinearLayoutManager(getApplicationContext());
+                rv_add_moreroad_latlong.setLayoutManager(layoutManager_road);
                 rv_add_moreroad_latlong.setAdapter(roadAdapter);
                 // The committed road keeps the old listgps_Road object, so a new list is created
                 // rather than clearing it. listgps_Road_temp holds display copies of the same
@@ -1195,11 +1195,11 @@ public class LocalDataActivity extends AppCompatActivity implements RecyclerView
      * addPosition + 1 entries, or set() throws. The imgNumber is the position as text, for example
      * "2" for the third slot. A non-empty imgNumber is what marks a slot as taken.
      */
-    private void AddWeightBridgePhotoToArrayList(String lat, String log, String base64_img1, String id, Integer addPosition) {
+    private void AddWeightBridgePhotoToArrayList(String lat, String lng, String base64_img1, String id, Integer addPosition) {
         WeightBridgeData weightBridgeData = new WeightBridgeData();
         weightBridgeData.setBasicDetailsID(basicDetailsID);
         weightBridgeData.setWeightBridgeLati(lat);
-        weightBridgeData.setWeightBridgeLogni(log);
+        weightBridgeData.setWeightBridgeLogni(lng);
         weightBridgeData.setWeightBridgePhoto(base64_img1);
         // Passing the slot's id through keeps the id of a row loaded from the database, so a
         // retaken photo carries the same id.
@@ -1412,8 +1412,6 @@ public class LocalDataActivity extends AppCompatActivity implements RecyclerView
      */
     public String getLocation() {
 
-        gpsTracker = null;
-
         gpsTracker = new GpsTracker(this);
         double latitude = 0;
         double longitude = 0;
@@ -1428,7 +1426,7 @@ public class LocalDataActivity extends AppCompatActivity implements RecyclerView
         String location = "0.00,0.00";
 
         // An unchanged fix is rejected until the user confirms after moving
-        if (fistTime || take_latitude != latitude || take_longitude != longitude) {
+        if (firstTime || take_latitude != latitude || take_longitude != longitude) {
             location = latitude + "," + longitude;
             take_latitude = latitude;
             take_longitude = longitude;
@@ -1457,7 +1455,7 @@ public class LocalDataActivity extends AppCompatActivity implements RecyclerView
 
         }
         // The first-time bypass applies to one call only.
-        fistTime = false;
+        firstTime = false;
         return location;
     }
 

@@ -281,8 +281,8 @@ public class RoomImageViewActivity extends AppCompatActivity {
         paint.setShadowLayer(5.0f, 0.0f, 0.0f, Color.BLACK); // Add black border
 
         // Set text size according to the image size
-        float scale = mutableBitmap.getWidth() * 0.05f; // Adjust text size based on the image width
-        paint.setTextSize(scale);
+        float textSize = mutableBitmap.getWidth() * 0.05f; // Adjust text size based on the image width
+        paint.setTextSize(textSize);
 
         // Split captionText by new line
         String[] lines = captionText.split("\n");
