@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -153,7 +154,7 @@ public class DashboardTest extends AppHost {
         idle();
         assertTrue(main.isFinishing());
         assertFreshLogin(shadowOf(main).getNextStartedActivity());
-        SharedPreferences prefs = app.getSharedPreferences(CommonPref.PREFS_NAME, 0);
+        SharedPreferences prefs = app.getSharedPreferences(CommonPref.PREFS_NAME, Context.MODE_PRIVATE);
         assertEquals("", prefs.getString("UserId", null));
         assertEquals("", prefs.getString("Password", null));
     }

@@ -6,5 +6,5 @@ import bih.nic.in.mines.entity.nirikshanprapatraReferenceList.RefNoQuesData;
  * A question row's photo action in AdapterReferenceList.
  */
 public interface OnItem_Click_QImage {
-    void onClick_value(RefNoQuesData refList, String minesInspId);
+    void onClick_value(RefNoQuesData question, String minesInspId);
 }

@@ -4,5 +4,5 @@ package bih.nic.in.mines.interfaces;
  * A question row's upload action in AdapterReferenceList.
  */
 public interface OnItem_Click_QImageUpdate {
-    void onClick_valueUpdate(String refNo, String quesId, String pdfAns);
+    void onClick_valueUpdate(String minesInspectionId, String quesId, String docType);
 }

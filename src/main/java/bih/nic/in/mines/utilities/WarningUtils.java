@@ -11,7 +11,7 @@ public class WarningUtils {
 
     // Shows an alert dialog with an Ok button
     public static void showErrorMsgForError(String title, String msg, Context context) {
-        AlertDialog.Builder alermsgBuilder = new AlertDialog.Builder(context);
-        alermsgBuilder.setTitle(title).setMessage(msg).setPositiveButton("Ok", (dialogInterface, i) -> dialogInterface.dismiss()).show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle(title).setMessage(msg).setPositiveButton("Ok", (dialogInterface, i) -> dialogInterface.dismiss()).show();
     }
 }

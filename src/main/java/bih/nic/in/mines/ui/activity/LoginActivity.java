@@ -400,7 +400,7 @@ public class LoginActivity extends Activity {
 
     // Shows an alert dialog with an Ok button
     private void showErrorMsgForError(String title, String msg) {
-        AlertDialog.Builder alermsgBuilder = new AlertDialog.Builder(LoginActivity.this);
-        alermsgBuilder.setTitle(title).setMessage(msg).setPositiveButton("Ok", (dialogInterface, i) -> dialogInterface.dismiss()).show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(LoginActivity.this);
+        builder.setTitle(title).setMessage(msg).setPositiveButton("Ok", (dialogInterface, i) -> dialogInterface.dismiss()).show();
     }
 }

@@ -6,5 +6,5 @@ import bih.nic.in.mines.inspModel.QuesEntity;
  * Hands a question from a list to the inspection screen.
  */
 public interface DataTransferInterface {
-    void setValues(QuesEntity getSet);
+    void setValues(QuesEntity question);
 }
