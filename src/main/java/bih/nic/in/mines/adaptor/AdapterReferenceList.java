@@ -239,8 +239,6 @@ public class AdapterReferenceList extends RecyclerView.Adapter<AdapterReferenceL
         }
 
         /** Step 3: Open the downloaded PDF file **/
-        File finalFile = new File(Environment.getDownloadCacheDirectory() + "/Download", photo_path);
-
         try {
             // The authority is the package name plus ".provider". It has to match a FileProvider
             // declared for the app whose paths cover the Download folder, otherwise getUriForFile
@@ -255,13 +253,8 @@ public class AdapterReferenceList extends RecyclerView.Adapter<AdapterReferenceL
         }
     }
 
-    /**
-     * The second argument holds the inspection id passed from the file click, whatever its name
-     * says.
-     */
-    public void interfaceCalled(RefNoQuesData Id, String type) {
-        RefNoQuesData itemId = Id;
-        mCallback.onClick_value(itemId, type);
+    public void interfaceCalled(RefNoQuesData question, String minesInspectionId) {
+        mCallback.onClick_value(question, minesInspectionId);
     }
 
     public void interfaceUpdateCalled(String minesInspectionId, String queId,String docType) {
@@ -306,7 +299,6 @@ public class AdapterReferenceList extends RecyclerView.Adapter<AdapterReferenceL
             update = itemView.findViewById(R.id.update);
             image_checked = itemView.findViewById(R.id.image_checked);
             file_selection = itemView.findViewById(R.id.file_selection);
-            text_update = itemView.findViewById(R.id.text_update);
             text_update = itemView.findViewById(R.id.text_update);
             view_image = itemView.findViewById(R.id.view_image);
 

@@ -117,16 +117,14 @@ public class AdapterReferenceListAllData extends RecyclerView.Adapter<AdapterRef
         viewHolder.update.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The fourth value sent is the inspection type name; it arrives in the parameter
-                // called remarks.
                 interfaceCalled(model.getId(), model.getRefNo(), model.getRefDate(),model.getName());
             }
         });
 
     }
 
-    public void interfaceCalled(String enId, String slNo, String date,String remarks) {
-        mCallback.onClick_valueRefList(enId,slNo,date,remarks);
+    public void interfaceCalled(String id, String refNo, String date,String inspectionType) {
+        mCallback.onClick_valueRefList(id,refNo,date,inspectionType);
     }
 
     @Override

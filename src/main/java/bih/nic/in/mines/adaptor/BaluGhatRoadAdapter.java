@@ -26,7 +26,7 @@ import java.util.ArrayList;
  */
 public class BaluGhatRoadAdapter extends RecyclerView.Adapter<BaluGhatRoadAdapter.ViewHolder> {
 
-    private ArrayList<MiningBlockEntity> geoTagLatLonModelList;
+    private ArrayList<MiningBlockEntity> roadList;
 
     /**
      * Table of the row being bound. Every bind reassigns it just before calling init, so init
@@ -35,8 +35,8 @@ public class BaluGhatRoadAdapter extends RecyclerView.Adapter<BaluGhatRoadAdapte
     TableLayout stk;
     Context context;
 
-    public BaluGhatRoadAdapter(ArrayList<MiningBlockEntity> geoTagLatLonModelList, Context context) {
-        this.geoTagLatLonModelList = geoTagLatLonModelList;
+    public BaluGhatRoadAdapter(ArrayList<MiningBlockEntity> roadList, Context context) {
+        this.roadList = roadList;
         this.context = context;
     }
 
@@ -56,7 +56,7 @@ public class BaluGhatRoadAdapter extends RecyclerView.Adapter<BaluGhatRoadAdapte
 
     @Override
     public int getItemCount() {
-        return geoTagLatLonModelList.size();
+        return roadList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -82,9 +82,9 @@ public class BaluGhatRoadAdapter extends RecyclerView.Adapter<BaluGhatRoadAdapte
         public void bind(int position) {
 
             // Null entries are skipped, so the recycled view keeps whatever it showed last.
-            MiningBlockEntity geoTagLatLonModel = geoTagLatLonModelList.get(position);
+            MiningBlockEntity road = roadList.get(position);
 
-            if (geoTagLatLonModel != null) {
+            if (road != null) {
                 // Position 0 shows "Road No 1".
                 road_no.setText("Road No "+String.valueOf((position + 1)));
 
@@ -99,7 +99,7 @@ public class BaluGhatRoadAdapter extends RecyclerView.Adapter<BaluGhatRoadAdapte
                         // Position was captured when this row was bound. notifyDataSetChanged
                         // rebinds every row, so the remaining rows get listeners with their new
                         // indices.
-                        geoTagLatLonModelList.remove(position);
+                        roadList.remove(position);
                         notifyDataSetChanged();
                     });
                     alertDialogBuilder.setNegativeButton("[No]", (dialog, which) -> dialog.dismiss());
@@ -107,7 +107,7 @@ public class BaluGhatRoadAdapter extends RecyclerView.Adapter<BaluGhatRoadAdapte
                 });
                 // fill the table of this row
                 stk = itemView.findViewById(R.id.table_mainroad);
-                init(geoTagLatLonModel);
+                init(road);
             }
         }
     }

@@ -115,9 +115,7 @@ public class MiningBlockAdapter extends RecyclerView.Adapter<MiningBlockAdapter.
                     alertDialogBuilder.setPositiveButton("[Yes]", (dialog, which) -> {
                         dialog.dismiss();
 
-                        MiningBlockEntity miningBlockEntity1 = new MiningBlockEntity();
-                        miningBlockEntity1 = ListItem.get(position);
-                        recyclerViewItemDelete.doOnDeleteRecyclerItem(miningBlockEntity1);
+                        recyclerViewItemDelete.doOnDeleteRecyclerItem(ListItem.get(position));
                     });
                     alertDialogBuilder.setNegativeButton("[No]", (dialog, which) -> dialog.dismiss());
                     alertDialogBuilder.create().show();
@@ -135,7 +133,7 @@ public class MiningBlockAdapter extends RecyclerView.Adapter<MiningBlockAdapter.
      * Clears the table after child 0, adds a header row, then adds one row per point.
      * getLatLongEntityUploads must not be null. An empty list leaves only the header.
      */
-    private void init(MiningBlockEntity list) {
+    private void init(MiningBlockEntity block) {
 
         // remove all row leaving header
         int childCount = (stk.getChildCount() - 1);
@@ -171,7 +169,7 @@ public class MiningBlockAdapter extends RecyclerView.Adapter<MiningBlockAdapter.
 
         // ---------- add table Data ----------
         int i = 0;
-        while (i < list.getLatLongEntityUploads().size()) {
+        while (i < block.getLatLongEntityUploads().size()) {
 
             TableRow tr = new TableRow(stk.getContext());
 
@@ -182,7 +180,7 @@ public class MiningBlockAdapter extends RecyclerView.Adapter<MiningBlockAdapter.
             tr.addView(sl_no);
 
             TextView Latitude = new TextView(stk.getContext());
-            Latitude.setText(list.getLatLongEntityUploads().get(i).getLatitude());
+            Latitude.setText(block.getLatLongEntityUploads().get(i).getLatitude());
             Latitude.setTextColor(context.getColor(R.color.colorPrimaryDark));
             Latitude.setPadding(20, 10, 20, 10);
             // This overrides the primary-dark colour set above, so the coordinate text shows blue.
@@ -191,7 +189,7 @@ public class MiningBlockAdapter extends RecyclerView.Adapter<MiningBlockAdapter.
             tr.addView(Latitude);
 
             TextView Longitude = new TextView(stk.getContext());
-            Longitude.setText(list.getLatLongEntityUploads().get(i).getLongitude());
+            Longitude.setText(block.getLatLongEntityUploads().get(i).getLongitude());
             Longitude.setTextColor(context.getColor(R.color.colorPrimaryDark));
             Longitude.setPadding(20, 10, 20, 10);
             Longitude.setTextColor(Color.BLUE);

@@ -51,8 +51,7 @@ public class OwnerRegisteredVehicleListAdapter extends RecyclerView.Adapter<Owne
         // Evaluated left to right, so position 0 gives 1 + "." = "1.".
         holder.serialNum.setText(String.valueOf(position + 1 + "."));
         holder.regNum.setText(item.getRc_regn_no());
-        // This view shows the owner's mobile number.
-        holder.challanNum.setText(item.getOwner_mobile_no());
+        holder.mobileNum.setText(item.getOwner_mobile_no());
         // Pads to at least six digits, so 4521 becomes "004521". Longer values keep all their
         // digits.
         String formattedPin = String.format("%06d", item.getChallan_pin());
@@ -98,7 +97,7 @@ public class OwnerRegisteredVehicleListAdapter extends RecyclerView.Adapter<Owne
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
 
-        TextView serialNum, regNum, challanNum, currentPin;
+        TextView serialNum, regNum, mobileNum, currentPin;
         ImageButton editPin;
         ImageView pinViewIcon;
 
@@ -106,7 +105,7 @@ public class OwnerRegisteredVehicleListAdapter extends RecyclerView.Adapter<Owne
             super(itemView);
             serialNum = itemView.findViewById(R.id.serialNum);
             regNum = itemView.findViewById(R.id.regNum);
-            challanNum = itemView.findViewById(R.id.challanNum);
+            mobileNum = itemView.findViewById(R.id.challanNum);
             currentPin = itemView.findViewById(R.id.currentPin);
             editPin = itemView.findViewById(R.id.changePin);
             pinViewIcon = itemView.findViewById(R.id.pinViewIcon);

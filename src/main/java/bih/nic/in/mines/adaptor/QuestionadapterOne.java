@@ -98,17 +98,17 @@ public class QuestionadapterOne extends RecyclerView.Adapter<QuestionadapterOne.
         adap.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         holder.isAnswerSP.setAdapter(adap);
 
-        String mineName = context.getString(R.string.Select);
+        String answerText = context.getString(R.string.Select);
         // getIsAnswer() must not be null. Empty falls back to the Select text, because
         // contains("") matches every entry and would pick the last one.
         if (!model.getIsAnswer().equalsIgnoreCase("")) {
-            mineName = model.getIsAnswer();
+            answerText = model.getIsAnswer();
         } else {
-            mineName = context.getString(R.string.Select);
+            answerText = context.getString(R.string.Select);
         }
         // The stored answer is restored before the listener is attached. Spinner can still report
         // this selection once laid out, which sends the stored value back through the callback.
-        setSpinText(holder.isAnswerSP, mineName);
+        setSpinText(holder.isAnswerSP, answerText);
 
         holder.isAnswerSP.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             final String[] ansTypeLabels = context.getResources().getStringArray(R.array.ans_type);
@@ -141,14 +141,14 @@ public class QuestionadapterOne extends RecyclerView.Adapter<QuestionadapterOne.
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         holder.isEvidence.setAdapter(adapter);
 
-        String mineName1 = context.getString(R.string.Select);
+        String evidenceText = context.getString(R.string.Select);
         // Same fallback as the answer spinner. getIsEvidence() must not be null.
         if (!model.getIsEvidence().equalsIgnoreCase("")) {
-            mineName1 = model.getIsEvidence();
+            evidenceText = model.getIsEvidence();
         } else {
-            mineName1 = context.getString(R.string.Select);
+            evidenceText = context.getString(R.string.Select);
         }
-        setSpinText(holder.isEvidence, mineName1);
+        setSpinText(holder.isEvidence, evidenceText);
 
         holder.isEvidence.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             final String[] ansTypeLabels = context.getResources().getStringArray(R.array.ans_type);
