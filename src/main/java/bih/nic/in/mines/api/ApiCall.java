@@ -72,7 +72,7 @@ import retrofit2.http.Query;
  * its own OkHttp client.
  */
 public class ApiCall {
-    public static final String AUTH_BASIC = "AuthToken";
+    public static final String AUTH_TOKEN_HEADER = "AuthToken";
 
     /**
      * Retrofit rejects a base URL not ending in "/". The relative endpoint names below resolve
@@ -185,25 +185,25 @@ public class ApiCall {
          * If k is null, Retrofit omits the AuthToken header rather than sending it empty.
          */
         @POST("State")
-        Call<StateResponse> getState(@Header(ApiCall.AUTH_BASIC) String k);
+        Call<StateResponse> getState(@Header(ApiCall.AUTH_TOKEN_HEADER) String k);
 
         @POST("District")
-        Call<DistrictResponse> getDistrict(@Body GeneralRequest generalRequest, @Header(ApiCall.AUTH_BASIC) String k);
+        Call<DistrictResponse> getDistrict(@Body GeneralRequest generalRequest, @Header(ApiCall.AUTH_TOKEN_HEADER) String k);
 
         @POST("Block")
-        Call<BlockResponse> getBlock(@Body GeneralRequest generalRequest, @Header(ApiCall.AUTH_BASIC) String k);
+        Call<BlockResponse> getBlock(@Body GeneralRequest generalRequest, @Header(ApiCall.AUTH_TOKEN_HEADER) String k);
 
         @POST("Ghat")
-        Call<GhatResponse> getGhatName(@Body GeneralRequest generalRequest, @Header(ApiCall.AUTH_BASIC) String k);
+        Call<GhatResponse> getGhatName(@Body GeneralRequest generalRequest, @Header(ApiCall.AUTH_TOKEN_HEADER) String k);
 
         @POST("MinesIdDMO_Wise")
-        Call<GhatDMO_WiseResponse> getGhatNameDMO_Wise(@Body GhatGenReq ghatGenReq, @Header(ApiCall.AUTH_BASIC) String k);
+        Call<GhatDMO_WiseResponse> getGhatNameDMO_Wise(@Body GhatGenReq ghatGenReq, @Header(ApiCall.AUTH_TOKEN_HEADER) String k);
 
         @POST("LeaseNameDMOWise_Mob")
-        Call<ResponseLessi> getLessi(@Body GenRequest ghatGenReq, @Header(ApiCall.AUTH_BASIC) String k);
+        Call<ResponseLessi> getLessi(@Body GenRequest ghatGenReq, @Header(ApiCall.AUTH_TOKEN_HEADER) String k);
 
         @POST("GeoFencing")
-        Call<GeoFencingResponse> getInsertGeoFencing(@Header(ApiCall.AUTH_BASIC) String apiKey, @Body GeofencingRequest body);
+        Call<GeoFencingResponse> getInsertGeoFencing(@Header(ApiCall.AUTH_TOKEN_HEADER) String apiKey, @Body GeofencingRequest body);
 
         /**
          * endpoint fills one path segment. Retrofit URL-encodes it, so a "/" in it becomes %2F,
@@ -212,18 +212,18 @@ public class ApiCall {
         @POST("{endpoint}")
         Call<API_WiseResponse> getDropDownWithApi(@Path("endpoint") String endpoint,
                                                   @Body GhatGenReq ghatGenReq,
-                                                  @Header(ApiCall.AUTH_BASIC) String k);
+                                                  @Header(ApiCall.AUTH_TOKEN_HEADER) String k);
 
 
         @POST("LICENSEE_APPLY")
-        Call<LICENSEEDATARESPONSE> getLecenseData(@Body LICENSEREQUEST generalRequest, @Header(ApiCall.AUTH_BASIC) String k);
+        Call<LICENSEEDATARESPONSE> getLicenseeData(@Body LICENSEREQUEST generalRequest, @Header(ApiCall.AUTH_TOKEN_HEADER) String k);
 
         @POST("GetQuestion")
-        Call<QuesResponse> getGetQuestion(@Body QuesRequest generalRequest, @Header(ApiCall.AUTH_BASIC) String k);
+        Call<QuesResponse> getGetQuestion(@Body QuesRequest generalRequest, @Header(ApiCall.AUTH_TOKEN_HEADER) String k);
 
 
         @POST("MinesInspection_Mob")
-        Call<ResponseMinesInspection_Mob> getMinesInspection_Mob(@Body MinesInspectionRequest generalRequest, @Header(ApiCall.AUTH_BASIC) String k);
+        Call<ResponseMinesInspection_Mob> getMinesInspection_Mob(@Body MinesInspectionRequest generalRequest, @Header(ApiCall.AUTH_TOKEN_HEADER) String k);
 
 
 
@@ -238,7 +238,7 @@ public class ApiCall {
          */
         @POST("Lease_Count")
         Call<OtpVehicleResponse> leaseCount(@Body LeaseCountRequest leaseCountRequest,
-                                            @Header(ApiCall.AUTH_BASIC) String header);
+                                            @Header(ApiCall.AUTH_TOKEN_HEADER) String header);
 
 
 
@@ -255,68 +255,68 @@ public class ApiCall {
 
         @POST("VehicleChallanPin")
         Call<OtpVehicleResponse> vehicleChallanPin(@Body VehicleChallanPinRequest leaseCountRequest,
-                                                   @Header(ApiCall.AUTH_BASIC) String header);
+                                                   @Header(ApiCall.AUTH_TOKEN_HEADER) String header);
 
         @POST("Reset_VehicleChallanPin")
         Call<OtpVehicleResponse> resetVehicleChallanPin(@Body ResetChallanPinRequest leaseCountRequest,
-                                                        @Header(ApiCall.AUTH_BASIC) String header);
+                                                        @Header(ApiCall.AUTH_TOKEN_HEADER) String header);
 
         @POST("GetRefNo")
         Call<RefDetailsResponse> getRefNo(@Body GetRefNoReq leaseCountRequest,
-                                          @Header(ApiCall.AUTH_BASIC) String header);
+                                          @Header(ApiCall.AUTH_TOKEN_HEADER) String header);
 
         @POST("GetRefNo_Question")
         Call<ResponseRefQuestion> GetRefNo_Question(@Body RequestReferenceQues leaseCountRequest,
-                                                    @Header(ApiCall.AUTH_BASIC) String header);
+                                                    @Header(ApiCall.AUTH_TOKEN_HEADER) String header);
 
         @POST("UpdateKhananHistory_Mob")
         Call<UpdateKhananHistoryResponse> updateKhanaHistory(@Body UpdateKhananReq leaseCountRequest,
-                                                             @Header(ApiCall.AUTH_BASIC) String header);
+                                                             @Header(ApiCall.AUTH_TOKEN_HEADER) String header);
 
         @POST("WebLogin_RecvKey")
         Call<OtpVehicleResponse> webLoginReceiveKey(@Body WebLoginReceiveKeyRequest leaseCountRequest,
-                                                    @Header(ApiCall.AUTH_BASIC) String header);
+                                                    @Header(ApiCall.AUTH_TOKEN_HEADER) String header);
 
         @POST("WebLogin_SendKey")
-        Call<OtpVehicleResponse> webLoginSendKe(@Body WebLogin_SendKeyRequest leaseCountRequest,
-                                                @Header(ApiCall.AUTH_BASIC) String header);
+        Call<OtpVehicleResponse> webLoginSendKey(@Body WebLogin_SendKeyRequest leaseCountRequest,
+                                                @Header(ApiCall.AUTH_TOKEN_HEADER) String header);
 
         @POST("ChallanCountAsOnDate")
         Call<DailyChallanListResponse> getPerDayChallanCount(@Body DailyChallanCountReq leaseCountRequest,
-                                                             @Header(ApiCall.AUTH_BASIC) String header);
+                                                             @Header(ApiCall.AUTH_TOKEN_HEADER) String header);
 
         @POST("BlockSandGhat_Count")
         Call<OtpVehicleResponse> blockSandGhatCount(@Body LeaseCountRequest leaseCountRequest,
-                                                    @Header(ApiCall.AUTH_BASIC) String header);
+                                                    @Header(ApiCall.AUTH_TOKEN_HEADER) String header);
 
         @POST("BlockstoneGhat_Count")
         Call<OtpVehicleResponse> blockStoneGhatCount(@Body LeaseCountRequest leaseCountRequest,
-                                                     @Header(ApiCall.AUTH_BASIC) String header);
+                                                     @Header(ApiCall.AUTH_TOKEN_HEADER) String header);
 
         @POST("BlockSandSTOCKIEST_Count")
         Call<OtpVehicleResponse> blockSandStockiestCount(@Body LeaseCountRequest leaseCountRequest,
-                                                         @Header(ApiCall.AUTH_BASIC) String header);
+                                                         @Header(ApiCall.AUTH_TOKEN_HEADER) String header);
 
         @POST("BlockstoneSTOCKIEST_Count")
         Call<OtpVehicleResponse> blockStoneStockiestCount(@Body LeaseCountRequest leaseCountRequest,
-                                                          @Header(ApiCall.AUTH_BASIC) String header);
+                                                          @Header(ApiCall.AUTH_TOKEN_HEADER) String header);
 
         @POST("MinesInspectionReport2")
         Call<MinesInspectionReportRes> MinesInspectionReport2(@Body MinesInspectionReportReq leaseCountRequest,
-                                                              @Header(ApiCall.AUTH_BASIC) String header);
+                                                              @Header(ApiCall.AUTH_TOKEN_HEADER) String header);
 
         @POST("MinesInspUploadPhoto_Mob")
-        Call<ResponseMinesInspection_Mob> MinesInspUploadPhoto_Mob(@Body MinesInspUploadPhoto_MobReq generalRequest, @Header(ApiCall.AUTH_BASIC) String k);
+        Call<ResponseMinesInspection_Mob> MinesInspUploadPhoto_Mob(@Body MinesInspUploadPhoto_MobReq generalRequest, @Header(ApiCall.AUTH_TOKEN_HEADER) String k);
 
         /**
          * queryStr goes into the URL query string, so it appears in the BASIC log line.
          */
         @POST("DailyChallanTrend")
-        Call<BarGraphData> getBarGraphData(@Query("queryStr") String queryStr, @Header(ApiCall.AUTH_BASIC) String k);
+        Call<BarGraphData> getBarGraphData(@Query("queryStr") String queryStr, @Header(ApiCall.AUTH_TOKEN_HEADER) String k);
 
         @POST("MinesInspection_Mob_New")
         Call<MinesInspectionMobileNewResponse> inspectionMobileNew(@Body MinesInspectionMobileNewReq leaseCountRequest,
-                                                              @Header(ApiCall.AUTH_BASIC) String header);
+                                                              @Header(ApiCall.AUTH_TOKEN_HEADER) String header);
 
     }
 

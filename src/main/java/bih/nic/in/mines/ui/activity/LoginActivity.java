@@ -50,8 +50,8 @@ public class LoginActivity extends Activity {
     String password = "";
     String _encUserId = "";
     String _encPassword = "";
-    String get_latitude="";
-    String get_longitude="";
+    String encLatitude="";
+    String encLongitude="";
     EditText et_username, et_password, et_captcha;
     SwipeRefreshLayout sl_main_activity;
     Button btn_Log_In;
@@ -70,7 +70,7 @@ public class LoginActivity extends Activity {
     TextView txt_mobile_count_msg,imageTest;
     double longitude=0.0;
     double latitude=0.0;
-    double dbaccstr = 0.0;
+    double gpsAccuracy = 0.0;
     boolean isAlreadyVehicleOwnerLogin=false;
     VehicleOwnerPrefs vehicleOwnerPrefs;
     String vehicleOwnerMobile="",vehicleOwnerToken="";
@@ -93,8 +93,8 @@ public class LoginActivity extends Activity {
 
             }
             try{
-                dbaccstr=gps.getaccuracy();
-                if(dbaccstr>50) {
+                gpsAccuracy=gps.getaccuracy();
+                if(gpsAccuracy>50) {
                     Toast.makeText(getApplicationContext(), "We are unable to get accurate GPS Location Swap down to Refresh.", Toast.LENGTH_SHORT).show();
                     ll_loading.setVisibility(View.VISIBLE);
                     btn_Log_In.setVisibility(View.GONE);
@@ -288,8 +288,8 @@ public class LoginActivity extends Activity {
             _encriptionKey = RandomString.randomAlphaNumeric(32);
             _encUserId = aes256CbcEncryptDecrypt.Encrypt(userId, _encriptionKey);
             _encPassword = aes256CbcEncryptDecrypt.Encrypt(password, _encriptionKey);
-            get_latitude = aes256CbcEncryptDecrypt.Encrypt("" + latitude, _encriptionKey);
-            get_longitude = aes256CbcEncryptDecrypt.Encrypt("" + longitude, _encriptionKey);
+            encLatitude = aes256CbcEncryptDecrypt.Encrypt("" + latitude, _encriptionKey);
+            encLongitude = aes256CbcEncryptDecrypt.Encrypt("" + longitude, _encriptionKey);
 
             _ClientKey = Base64.encodeToString(rsaEncrypter.encrypt(_encriptionKey, rsaEncrypter.str_to_pub_key(publicKey)), Base64.DEFAULT).replaceAll("\r", "").trim();
             doLogin();
@@ -303,7 +303,7 @@ public class LoginActivity extends Activity {
         dialog.show();
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
-        UserLogin userLogin = new UserLogin(_ClientKey, _encUserId, _encPassword, get_latitude, get_longitude);
+        UserLogin userLogin = new UserLogin(_ClientKey, _encUserId, _encPassword, encLatitude, encLongitude);
         ApiCall.getSeervice().getUserLogin(userLogin).enqueue(new Callback<UserLogin>() {
             @Override
             public void onResponse(Call<UserLogin> call, Response<UserLogin> response) {
@@ -390,8 +390,8 @@ public class LoginActivity extends Activity {
     public void start() {
 
         Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-        intent.putExtra("_lat", get_latitude);
-        intent.putExtra("_long", get_longitude);
+        intent.putExtra("_lat", encLatitude);
+        intent.putExtra("_long", encLongitude);
         startActivity(intent);
         et_password.setText("");
 

@@ -55,6 +55,7 @@ import bih.nic.in.mines.security.Aes256CbcEncryptDecrypt;
 import bih.nic.in.mines.security.RSAEncrypter;
 import bih.nic.in.mines.utilities.CommonPref;
 import bih.nic.in.mines.utilities.GlobalVariables;
+import bih.nic.in.mines.utilities.GpsTracker;
 import bih.nic.in.mines.utilities.NetworkUtils;
 import bih.nic.in.mines.utilities.RetrySweetAlert;
 import bih.nic.in.mines.utilities.SessionManager;
@@ -200,13 +201,13 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         }
 
         // Location updates start only when fine or coarse permission is already granted at
-        // creation. Otherwise both permissions are requested with code 1001, and no updates are
-        // started here.
+        // creation. Otherwise both permissions are requested with GpsTracker's request code, and no
+        // updates are started here.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                 ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
-                    1001);
+                    GpsTracker.LOCATION_PERMISSION_REQUEST);
         } else {
             try{
                 startLocationUpdates();
@@ -450,8 +451,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         dialog.setMessage("Please  Wait...");
         dialog.show();
         _encriptionKey = GlobalVariables.LoggedUser.get_encriptionKey();
-        String _encData = GlobalVariables.LoggedUserDetails.getDmoid();
-        String encDmoId = aes256CbcEncryptDecrypt.Encrypt(_encData, _encriptionKey);
+        String dmoId = GlobalVariables.LoggedUserDetails.getDmoid();
+        String encDmoId = aes256CbcEncryptDecrypt.Encrypt(dmoId, _encriptionKey);
         LeaseCountRequest leaseCountRequest = new LeaseCountRequest();
         leaseCountRequest.setP_INT_DMO_ID(encDmoId);
 
@@ -510,9 +511,9 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         dialog.show();
         _encriptionKey = GlobalVariables.LoggedUser.get_encriptionKey();
 
-        String _encData = GlobalVariables.LoggedUserDetails.getDmoid();
-        Log.d("KKKKKKKKKKK", _encData);
-        String encDmoId = aes256CbcEncryptDecrypt.Encrypt(_encData, _encriptionKey);
+        String dmoId = GlobalVariables.LoggedUserDetails.getDmoid();
+        Log.d("KKKKKKKKKKK", dmoId);
+        String encDmoId = aes256CbcEncryptDecrypt.Encrypt(dmoId, _encriptionKey);
         LeaseCountRequest leaseCountRequest = new LeaseCountRequest();
         leaseCountRequest.setP_INT_DMO_ID(encDmoId);
 
@@ -563,9 +564,9 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             dialog.setMessage("Please  Wait...");
             dialog.show();
             _encriptionKey = GlobalVariables.LoggedUser.get_encriptionKey();
-            String _encData = GlobalVariables.LoggedUserDetails.getDmoid();
-            Log.d("KKKKKKKKKKK", _encData);
-            String encDmoId = aes256CbcEncryptDecrypt.Encrypt(_encData, _encriptionKey);
+            String dmoId = GlobalVariables.LoggedUserDetails.getDmoid();
+            Log.d("KKKKKKKKKKK", dmoId);
+            String encDmoId = aes256CbcEncryptDecrypt.Encrypt(dmoId, _encriptionKey);
             LeaseCountRequest leaseCountRequest = new LeaseCountRequest();
             leaseCountRequest.setP_INT_DMO_ID(encDmoId);
 
@@ -618,9 +619,9 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             dialog.setMessage("Please  Wait...");
             dialog.show();
             _encriptionKey = GlobalVariables.LoggedUser.get_encriptionKey();
-            String _encData = GlobalVariables.LoggedUserDetails.getDmoid();
-            Log.d("KKKKKKKKKKK", _encData);
-            String encDmoId = aes256CbcEncryptDecrypt.Encrypt(_encData, _encriptionKey);
+            String dmoId = GlobalVariables.LoggedUserDetails.getDmoid();
+            Log.d("KKKKKKKKKKK", dmoId);
+            String encDmoId = aes256CbcEncryptDecrypt.Encrypt(dmoId, _encriptionKey);
             LeaseCountRequest leaseCountRequest = new LeaseCountRequest();
             leaseCountRequest.setP_INT_DMO_ID(encDmoId);
 
@@ -673,9 +674,9 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             dialog.setMessage("Please  Wait...");
             dialog.show();
             _encriptionKey = GlobalVariables.LoggedUser.get_encriptionKey();
-            String _encData = GlobalVariables.LoggedUserDetails.getDmoid();
-            Log.d("KKKKKKKKKKK", _encData);
-            String encDmoId = aes256CbcEncryptDecrypt.Encrypt(_encData, _encriptionKey);
+            String dmoId = GlobalVariables.LoggedUserDetails.getDmoid();
+            Log.d("KKKKKKKKKKK", dmoId);
+            String encDmoId = aes256CbcEncryptDecrypt.Encrypt(dmoId, _encriptionKey);
             LeaseCountRequest leaseCountRequest = new LeaseCountRequest();
             leaseCountRequest.setP_INT_DMO_ID(encDmoId);
 
@@ -725,8 +726,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         dialog.setMessage("Please  Wait...");
         dialog.show();
         _encriptionKey = GlobalVariables.LoggedUser.get_encriptionKey();
-        String _encData = GlobalVariables.LoggedUserDetails.getDmoid();
-        String encDmoId = aes256CbcEncryptDecrypt.Encrypt(_encData, _encriptionKey);
+        String dmoId = GlobalVariables.LoggedUserDetails.getDmoid();
+        String encDmoId = aes256CbcEncryptDecrypt.Encrypt(dmoId, _encriptionKey);
         DailyChallanCountReq dailyChallanCountReq = new DailyChallanCountReq(encDmoId);
         ApiCall.getSeervice().getPerDayChallanCount(dailyChallanCountReq, AuthToken).enqueue(new Callback<DailyChallanListResponse>() {
             @Override
@@ -875,7 +876,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Starts location updates once either location permission is granted from the dialog.
-        if (requestCode == 1001 && locationCallback == null) {
+        if (requestCode == GpsTracker.LOCATION_PERMISSION_REQUEST && locationCallback == null) {
             for (int result : grantResults) {
                 if (result == PackageManager.PERMISSION_GRANTED) {
                     try {
@@ -978,11 +979,11 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         // setChallanData and setBarGraph share the dialog field. Whichever response arrives first
         // dismisses it, even while the other request is still pending.
         dialog.show();
-        String _encData = GlobalVariables.LoggedUserDetails.getID();
-        String encId = doEncryption(_encData);
+        String userId = GlobalVariables.LoggedUserDetails.getID();
+        String encId = doEncryption(userId);
         LICENSEREQUEST licenserequest = new LICENSEREQUEST(encId);
 
-        ApiCall.getSeervice().getLecenseData(licenserequest, AuthToken).enqueue(new Callback<LICENSEEDATARESPONSE>() {
+        ApiCall.getSeervice().getLicenseeData(licenserequest, AuthToken).enqueue(new Callback<LICENSEEDATARESPONSE>() {
             @Override
             public void onResponse(Call<LICENSEEDATARESPONSE> call, Response<LICENSEEDATARESPONSE> response) {
                 Log.d("RESPONSE: ", "" + response);
@@ -1004,15 +1005,15 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                         if (response.body().isStatus()) {
 
                             // Decrypt the data fields
-                            String decrypteddata = aes256CbcEncryptDecrypt.Decrypt(response.body().getLicenseeApplyList().get(0).tOTAL, _encriptionKey);
-                            String pedata = aes256CbcEncryptDecrypt.Decrypt(response.body().getLicenseeApplyList().get(0).pENDING, _encriptionKey);
-                            String dmograterdata = aes256CbcEncryptDecrypt.Decrypt(response.body().getLicenseeApplyList().get(0).dMOGREATE, _encriptionKey);
-                            String dmoless2data = aes256CbcEncryptDecrypt.Decrypt(response.body().getLicenseeApplyList().get(0).dMOLESS, _encriptionKey);
+                            String total = aes256CbcEncryptDecrypt.Decrypt(response.body().getLicenseeApplyList().get(0).tOTAL, _encriptionKey);
+                            String pending = aes256CbcEncryptDecrypt.Decrypt(response.body().getLicenseeApplyList().get(0).pENDING, _encriptionKey);
+                            String pendingOver10 = aes256CbcEncryptDecrypt.Decrypt(response.body().getLicenseeApplyList().get(0).dMOGREATE, _encriptionKey);
+                            String pendingUnder10 = aes256CbcEncryptDecrypt.Decrypt(response.body().getLicenseeApplyList().get(0).dMOLESS, _encriptionKey);
 
                             // Update UI
-                            setChallaUi(decrypteddata, pedata, dmograterdata, dmoless2data);
+                            setChallanUi(total, pending, pendingOver10, pendingUnder10);
 
-                            Log.d("decrypteddata", decrypteddata);
+                            Log.d("decrypteddata", total);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1033,7 +1034,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
      * Puts the four decrypted challan counts into their tiles in the order total, pending,
      * pending>10, pending<10.
      */
-    private void setChallaUi(String decryptedToatlChalan, String pendingCh1, String pending2, String pending3) {
+    private void setChallanUi(String decryptedToatlChalan, String pendingCh1, String pending2, String pending3) {
 
         // Set text size for "Total"
         SpannableString totalText = new SpannableString("  Total\n" + decryptedToatlChalan);
@@ -1090,26 +1091,26 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         return today.format(formatter);
     }
 
-    private String _encDmoId;
+    private String _encValue;
 
     /**
      * Encrypts a value with the logged-in user's AES key. It also leaves that key in
      * _encriptionKey for later requests in this activity.
      */
-    private String doEncryption(String _ID) throws NoSuchAlgorithmException {
+    private String doEncryption(String plainText) throws NoSuchAlgorithmException {
         rsaEncrypter = new RSAEncrypter();
 
         try {
             _encriptionKey = GlobalVariables.LoggedUser.get_encriptionKey();
 
-            _encDmoId = aes256CbcEncryptDecrypt.Encrypt(_ID, _encriptionKey);
+            _encValue = aes256CbcEncryptDecrypt.Encrypt(plainText, _encriptionKey);
 
         } catch (Exception e) {
             e.printStackTrace();
         }
         // This returns the field, not a local. If Encrypt throws, the exception is only printed
         // and the previous encrypted value comes back, or null on the first call.
-        return _encDmoId;
+        return _encValue;
     }
     /**
      * Requests today's graph data for the DMO. A false status shows "Graph data not found." and
@@ -1119,8 +1120,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         dialog.show();
         // The whole query text is encrypted as one value, and that value is the only data sent for
         // the graph.
-        String _encData = "date=" + getTodayDate() + "&dmo=" + Dmo_id;
-        String encQueryString = doEncryption(_encData);
+        String query = "date=" + getTodayDate() + "&dmo=" + Dmo_id;
+        String encQueryString = doEncryption(query);
 
         ApiCall.getSeervice().getBarGraphData(encQueryString, AuthToken).enqueue(new Callback<BarGraphData>() {
             @Override

@@ -285,11 +285,11 @@ public class MinesInspectionReport extends AppCompatActivity {
                 .setMessage("Are You sure, want to close?")
                 .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        Intent gPSActivity = new Intent(MinesInspectionReport.this, MainActivity.class);
+                        Intent intent = new Intent(MinesInspectionReport.this, MainActivity.class);
                         // Clearing the task makes MainActivity the only activity left, so back
                         // from there will not return here.
-                        gPSActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        startActivity(gPSActivity);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        startActivity(intent);
                         finish();
                         dialog.dismiss();
                     }

@@ -21,7 +21,7 @@ import bih.nic.in.mines.databinding.ActivityShowReportBinding;
  */
 public class ShowReportActivity extends AppCompatActivity {
     ActivityShowReportBinding binding;
-    ProgressDialog mProgressBar;
+    ProgressDialog progressDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,10 +31,10 @@ public class ShowReportActivity extends AppCompatActivity {
         // Runs before the progress dialog is created. loadData does not use the dialog.
         loadData();
 
-        mProgressBar = new ProgressDialog(this);
+        progressDialog = new ProgressDialog(this);
         binding.tableInvoices.setStretchAllColumns(true);
         startLoadData();
-        mProgressBar.dismiss();
+        progressDialog.dismiss();
 
     }
 
@@ -43,10 +43,10 @@ public class ShowReportActivity extends AppCompatActivity {
      */
     public void startLoadData() {
         // set progress bar message
-        mProgressBar.setCancelable(false);
-        mProgressBar.setMessage("Fetching Invoices..");
-        mProgressBar.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-        mProgressBar.show();
+        progressDialog.setCancelable(false);
+        progressDialog.setMessage("Fetching Invoices..");
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+        progressDialog.show();
     }
 
     public void loadData() {

@@ -68,7 +68,7 @@ public class WebsiteLoginVerifyActivity extends AppCompatActivity {
 
     private static final int PERMISSION_REQUEST_READ_SMS = 23;
 
-    String getFullName, Dmo_id, Dmo_name, ID, deviceId, nirikshanPadadhikariName;
+    String fullName, Dmo_id, Dmo_name, ID, deviceId, nirikshanPadadhikariName;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,7 +86,7 @@ public class WebsiteLoginVerifyActivity extends AppCompatActivity {
         ID = CommonPref.getLoggedUserDetails(this).getID();
         Dmo_id = CommonPref.getLoggedUserDetails(this).getDmoid();
         Dmo_name = CommonPref.getLoggedUserDetails(this).getDmoName();
-        getFullName = CommonPref.getLoggedUserDetails(this).getFullName();
+        fullName = CommonPref.getLoggedUserDetails(this).getFullName();
 
         // The key request starts before the location is read. Latitude and longitude are only
         // needed later, when the pin is submitted.
@@ -95,7 +95,7 @@ public class WebsiteLoginVerifyActivity extends AppCompatActivity {
         Log.d("Dmo idddd", Dmo_id);
         Log.d("Dmo idddd", Dmo_name);
         Log.d("Dmo idddd", ID);
-        Log.d("Dmo idddd", getFullName);
+        Log.d("Dmo idddd", fullName);
         Log.d("Dmo idddd", userid);
 
 
@@ -221,15 +221,15 @@ public class WebsiteLoginVerifyActivity extends AppCompatActivity {
         dialog.show();
 
         String password = CommonPref.getUserDetails(this).getPassword();
-        Log.d("MySubbbb", getFullName);
-        String username = aes256CbcEncryptDecrypt.Encrypt(userid, _encriptionKey);
-        String passwordEncrpt = aes256CbcEncryptDecrypt.Encrypt(password, _encriptionKey);
+        Log.d("MySubbbb", fullName);
+        String encUserId = aes256CbcEncryptDecrypt.Encrypt(userid, _encriptionKey);
+        String encPassword = aes256CbcEncryptDecrypt.Encrypt(password, _encriptionKey);
 
 
         WebLogin_SendKeyRequest nrequest = new WebLogin_SendKeyRequest();
-        nrequest.setuser_Id(username);
-        nrequest.setPassword(passwordEncrpt);
-        Call<OtpVehicleResponse> call = ApiCall.getSeervice().webLoginSendKe(nrequest, AuthToken);
+        nrequest.setuser_Id(encUserId);
+        nrequest.setPassword(encPassword);
+        Call<OtpVehicleResponse> call = ApiCall.getSeervice().webLoginSendKey(nrequest, AuthToken);
         call.enqueue(new Callback<OtpVehicleResponse>() {
             @Override
             public void onResponse(Call<OtpVehicleResponse> call, Response<OtpVehicleResponse> response) {
@@ -333,7 +333,6 @@ public class WebsiteLoginVerifyActivity extends AppCompatActivity {
             } else {
                 String pin = enteredPin.getText().toString().trim();
                 String password = userPassword.getText().toString().trim();
-                String uniqueUserId = userId.getText().toString().trim();
 
                 // Passes the userid field, the same value shown in the userId view.
                 webLoginReceiveKey(pin, password, userid, data);
@@ -343,8 +342,7 @@ public class WebsiteLoginVerifyActivity extends AppCompatActivity {
         });
     }
 
-    // Callers pass the typed password as userIdd and the user id as password
-    private void webLoginReceiveKey(String userpin, String userIdd, String password, WebsiteLoginSendKeyData data) {
+    private void webLoginReceiveKey(String userpin, String password, String userId, WebsiteLoginSendKeyData data) {
         ProgressDialog dialog = new ProgressDialog(WebsiteLoginVerifyActivity.this);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
@@ -357,10 +355,8 @@ public class WebsiteLoginVerifyActivity extends AppCompatActivity {
         nrequest.setLatitude(aes256CbcEncryptDecrypt.Encrypt("" + latitude, _encriptionKey));
 
         nrequest.setSecure_Id(aes256CbcEncryptDecrypt.Encrypt(userpin, _encriptionKey));
-        // The parameter names are the reverse of their contents, so this sends the user id as
-        // User_Id and the next line sends the typed password as Password.
-        nrequest.setUser_Id(aes256CbcEncryptDecrypt.Encrypt(password, _encriptionKey));
-        nrequest.setPassword(aes256CbcEncryptDecrypt.Encrypt(userIdd, _encriptionKey));
+        nrequest.setUser_Id(aes256CbcEncryptDecrypt.Encrypt(userId, _encriptionKey));
+        nrequest.setPassword(aes256CbcEncryptDecrypt.Encrypt(password, _encriptionKey));
 
         // The id from the send-key response links this request to the key that was just issued.
         nrequest.setId(aes256CbcEncryptDecrypt.Encrypt(data.getId(), _encriptionKey));
