@@ -634,13 +634,12 @@ public class GeoTagActivity extends AppCompatActivity {
     }
 
     /**
-     * The parameter holds the encrypted district code, not a DMO id. The dialog keeps whatever
-     * message it last showed.
+     * The dialog keeps whatever message it last showed.
      */
-    private void getBlockList(String _dmoID,String clientKey){
+    private void getBlockList(String encDistCode,String clientKey){
         dialog.show();
 
-        GeneralRequest request = new GeneralRequest(_dmoID);
+        GeneralRequest request = new GeneralRequest(encDistCode);
 
         ApiCall.getSeervice().getBlock(request,CommonPref.getUserDetails(this).getAuthtoken()).enqueue(new Callback<BlockResponse>() {
             @Override
@@ -1242,7 +1241,7 @@ public class GeoTagActivity extends AppCompatActivity {
         dialog.setMessage("Loading.....");
         dialog.show();
 
-        ArrayList<WeightBridgeData> webridge = new ArrayList<>();
+        ArrayList<WeightBridgeData> weighbridgeList = new ArrayList<>();
         ArrayList<WayBaluGhatData> baluGhatroad = new ArrayList<>();
         ArrayList<SandBlockData> miningblock = new ArrayList<>();
 
@@ -1255,7 +1254,7 @@ public class GeoTagActivity extends AppCompatActivity {
             weightBridgeData.setWeightBridgePhoto(base64_img1a);
             weightBridgeData.setWeightBridgeLati(lat_a);
             weightBridgeData.setWeightBridgeLogni(long_a);
-            webridge.add(webridge.size(), weightBridgeData);
+            weighbridgeList.add(weighbridgeList.size(), weightBridgeData);
 
         }
         if (spn_weightbridge.getSelectedItem().toString().equalsIgnoreCase(getResources().getString(R.string.yes))
@@ -1263,14 +1262,14 @@ public class GeoTagActivity extends AppCompatActivity {
                 weightBridgeData.setWeightBridgePhoto(base64_img1a);
                 weightBridgeData.setWeightBridgeLati(lat_a);
                 weightBridgeData.setWeightBridgeLogni(long_a);
-                webridge.add(webridge.size(), weightBridgeData);
+                weighbridgeList.add(weighbridgeList.size(), weightBridgeData);
             // The first object is already in the list, so a fresh instance is needed before
             // filling the second entry. Refilling the same object would overwrite entry one.
             weightBridgeData = new WeightBridgeData();
             weightBridgeData.setWeightBridgePhoto(base64_img1b);
             weightBridgeData.setWeightBridgeLati(lat_b);
             weightBridgeData.setWeightBridgeLogni(long_b);
-            webridge.add(webridge.size(), weightBridgeData);
+            weighbridgeList.add(weighbridgeList.size(), weightBridgeData);
         }
 
         if (spn_weightbridge.getSelectedItem().toString().equalsIgnoreCase(getResources().getString(R.string.yes))
@@ -1278,17 +1277,17 @@ public class GeoTagActivity extends AppCompatActivity {
             weightBridgeData.setWeightBridgePhoto(base64_img1a);
             weightBridgeData.setWeightBridgeLati(lat_a);
             weightBridgeData.setWeightBridgeLogni(long_a);
-            webridge.add(webridge.size(), weightBridgeData);
+            weighbridgeList.add(weighbridgeList.size(), weightBridgeData);
             WeightBridgeData weightBridgeData1 = new WeightBridgeData();
             weightBridgeData1.setWeightBridgePhoto(base64_img1b);
             weightBridgeData1.setWeightBridgeLati(lat_b);
             weightBridgeData1.setWeightBridgeLogni(long_b);
-            webridge.add(webridge.size(), weightBridgeData1);
+            weighbridgeList.add(weighbridgeList.size(), weightBridgeData1);
             weightBridgeData = new WeightBridgeData();
             weightBridgeData.setWeightBridgePhoto(base64_img1c);
             weightBridgeData.setWeightBridgeLati(lat_c);
             weightBridgeData.setWeightBridgeLogni(long_c);
-            webridge.add(webridge.size(), weightBridgeData);
+            weighbridgeList.add(weighbridgeList.size(), weightBridgeData);
         }
 
         if (spn_weightbridge.getSelectedItem().toString().equalsIgnoreCase(getResources().getString(R.string.yes))
@@ -1296,22 +1295,22 @@ public class GeoTagActivity extends AppCompatActivity {
             weightBridgeData.setWeightBridgePhoto(base64_img1a);
             weightBridgeData.setWeightBridgeLati(lat_a);
             weightBridgeData.setWeightBridgeLogni(long_a);
-            webridge.add(webridge.size(), weightBridgeData);
+            weighbridgeList.add(weighbridgeList.size(), weightBridgeData);
             WeightBridgeData weightBridgeData1 = new WeightBridgeData();
             weightBridgeData1.setWeightBridgePhoto(base64_img1b);
             weightBridgeData1.setWeightBridgeLati(lat_b);
             weightBridgeData1.setWeightBridgeLogni(long_b);
-            webridge.add(webridge.size(), weightBridgeData1);
+            weighbridgeList.add(weighbridgeList.size(), weightBridgeData1);
             WeightBridgeData weightBridgeData2 = new WeightBridgeData();
             weightBridgeData2.setWeightBridgePhoto(base64_img1c);
             weightBridgeData2.setWeightBridgeLati(lat_c);
             weightBridgeData2.setWeightBridgeLogni(long_c);
-            webridge.add(webridge.size(), weightBridgeData2);
+            weighbridgeList.add(weighbridgeList.size(), weightBridgeData2);
             WeightBridgeData weightBridgeData3 = new WeightBridgeData();
             weightBridgeData3.setWeightBridgePhoto(base64_img1d);
             weightBridgeData3.setWeightBridgeLati(lat_d);
             weightBridgeData3.setWeightBridgeLogni(long_d);
-            webridge.add(webridge.size(), weightBridgeData3);
+            weighbridgeList.add(weighbridgeList.size(), weightBridgeData3);
         }
         WayBaluGhatData wayBaluGhatData ;
         // Builds one WayBaluGhatData per point, numbered by its 1-based road index rather than a
@@ -1387,7 +1386,7 @@ public class GeoTagActivity extends AppCompatActivity {
                 "" + aes256CbcEncryptDecrypt.Encrypt(et_remarks.getText().toString().trim(), _encriptionKey),
                 "" + aes256CbcEncryptDecrypt.Encrypt(sandblock_no, _encriptionKey),
                 "" + aes256CbcEncryptDecrypt.Encrypt(Array__MiningBlock_Photo(miningblock), _encriptionKey),
-                "" + aes256CbcEncryptDecrypt.Encrypt(Array__WeighBridge_Photo(webridge), _encriptionKey),
+                "" + aes256CbcEncryptDecrypt.Encrypt(Array__WeighBridge_Photo(weighbridgeList), _encriptionKey),
                 "" + aes256CbcEncryptDecrypt.Encrypt(Array__BaluGhat_Road(baluGhatroad), _encriptionKey)
         );
 

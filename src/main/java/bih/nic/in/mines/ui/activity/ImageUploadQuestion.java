@@ -315,20 +315,20 @@ public class ImageUploadQuestion  extends Activity implements OnItem_Click_QImag
      */
     String base64_img1 = "";
     @Override
-    public void onClick_valueUpdate(String refNo, String quesId, String pdfAns) {
+    public void onClick_valueUpdate(String refNo, String quesId, String docType) {
         try {
             // Nothing is sent unless refNo is non-empty and an image is held. Doc type "1" also
             // requires isValid, doc type "2" is sent straight away, and any other value is
             // ignored.
             if ( !refNo.equalsIgnoreCase("") && !base64_img1.isEmpty() ) {
-                if (pdfAns.equalsIgnoreCase("1")) {
+                if (docType.equalsIgnoreCase("1")) {
                     if (!isValid) {
                         Toast.makeText(this, "Please select another pdf! should be 100 kb", Toast.LENGTH_SHORT).show();
                     } else {
-                        minesInspUploadPhoto_Mob(refNo,quesId,pdfAns,base64_img1);
+                        minesInspUploadPhoto_Mob(refNo,quesId,docType,base64_img1);
                     }
-                }else if (pdfAns.equalsIgnoreCase("2")) {
-                    minesInspUploadPhoto_Mob(refNo,quesId,pdfAns,base64_img1);
+                }else if (docType.equalsIgnoreCase("2")) {
+                    minesInspUploadPhoto_Mob(refNo,quesId,docType,base64_img1);
                 }
             }
         } catch (Exception e) {
@@ -597,7 +597,7 @@ public class ImageUploadQuestion  extends Activity implements OnItem_Click_QImag
      * The ids and doc type are encrypted, but the photo is sent as given. On a 200 response, the
      * matching list item gets its status button shown.
      */
-    private void minesInspUploadPhoto_Mob(String refNo, String quesId, String pdfAns, String photoBase64) {
+    private void minesInspUploadPhoto_Mob(String refNo, String quesId, String docType, String photoBase64) {
         ProgressDialog dialog1 = new ProgressDialog(this);
         dialog1.setCanceledOnTouchOutside(false);
         dialog1.setMessage("Processing...");
@@ -609,7 +609,7 @@ public class ImageUploadQuestion  extends Activity implements OnItem_Click_QImag
         minesInspUploadPhoto_mobReq.setPhoto(photoBase64);
 
 
-        minesInspUploadPhoto_mobReq.setDocType(aes256CbcEncryptDecrypt.Encrypt(pdfAns, _encriptionKey));
+        minesInspUploadPhoto_mobReq.setDocType(aes256CbcEncryptDecrypt.Encrypt(docType, _encriptionKey));
         Call<ResponseMinesInspection_Mob> responsedata = ApiCall.getSeervice().MinesInspUploadPhoto_Mob(minesInspUploadPhoto_mobReq, AuthToken);
         responsedata.enqueue(new Callback<ResponseMinesInspection_Mob>() {
             @Override

@@ -1005,13 +1005,13 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
      * (case-insensitive). An empty string leaves that field unchanged.
      */
     @Override
-    public void onClick_value(String id, String ansType, String remark, String isEvi) {
+    public void onClick_value(String id, String answer, String remark, String isEvi) {
         // Retrieve data from the ArrayList for the given id and update
         if (temp != null) {
             for (int i = 0; i < temp.size(); i++) {
                 if (temp.get(i).getId().equalsIgnoreCase(id)) {
-                    if (!ansType.equalsIgnoreCase("")) {
-                        temp.get(i).setIsAnswer(ansType);
+                    if (!answer.equalsIgnoreCase("")) {
+                        temp.get(i).setIsAnswer(answer);
                     }
 
                     if (!isEvi.equalsIgnoreCase("")) {
