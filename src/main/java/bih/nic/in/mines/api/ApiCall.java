@@ -92,7 +92,7 @@ public class ApiCall {
      * Built on first call and cached in the public static field. If building throws, the field
      * stays null and null is returned, so callers must check; the next call tries again.
      */
-    public static ApiSingleCall getSeervice() {
+    public static ApiSingleCall getService() {
         if (apiSingleCall == null) {
             try {
                 // Log request lines only, so auth tokens and credentials stay out of the log
@@ -123,7 +123,7 @@ public class ApiCall {
 
 
     /**
-     * Same lazy build and null-on-failure as getSeervice, against the SMS/mail base URL with its
+     * Same lazy build and null-on-failure as getService, against the SMS/mail base URL with its
      * own client.
      */
     public static ApiForSmsOtp getServiceForSms() {

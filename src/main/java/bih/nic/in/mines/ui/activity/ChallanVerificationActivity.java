@@ -110,7 +110,7 @@ public class ChallanVerificationActivity extends AppCompatActivity {
      */
     private void getChallanDetails(String Challan_no) {
         dialog.show();
-        ApiCall.getSeervice().getPublicKeyfromAPI().enqueue(new Callback<PublicKeyResponse>() {
+        ApiCall.getService().getPublicKeyfromAPI().enqueue(new Callback<PublicKeyResponse>() {
             @Override
             public void onResponse(Call<PublicKeyResponse> call, Response<PublicKeyResponse> response) {
                 if (dialog != null) {
@@ -164,7 +164,7 @@ public class ChallanVerificationActivity extends AppCompatActivity {
         dialog.show();
         ScanChallanRequest request = new ScanChallanRequest("" + _Challan_no, "" + _ClientKey);
         String eKey = _enc_Key;
-        ApiCall.getSeervice().getScan_ChallanDetails(request).enqueue(new Callback<ScanChallanDetails>() {
+        ApiCall.getService().getScan_ChallanDetails(request).enqueue(new Callback<ScanChallanDetails>() {
             @Override
             public void onResponse(Call<ScanChallanDetails> call, Response<ScanChallanDetails> response) {
                 if (dialog != null) {

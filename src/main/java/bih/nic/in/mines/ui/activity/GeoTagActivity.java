@@ -448,7 +448,7 @@ public class GeoTagActivity extends AppCompatActivity {
     private void getStateList(){
         dialog.setMessage("Loading...");
         dialog.show();
-        ApiCall.getSeervice().getState(CommonPref.getUserDetails(this).getAuthtoken()).enqueue(new Callback<StateResponse>() {
+        ApiCall.getService().getState(CommonPref.getUserDetails(this).getAuthtoken()).enqueue(new Callback<StateResponse>() {
             @Override
             public void onResponse(@NotNull Call<StateResponse> call, @NotNull Response<StateResponse> response) {
                 if (dialog != null) dialog.dismiss();
@@ -545,7 +545,7 @@ public class GeoTagActivity extends AppCompatActivity {
         dialog.show();
 
         GeneralRequest request = new GeneralRequest("" + _stateCode);
-        ApiCall.getSeervice().getDistrict(request, CommonPref.getUserDetails(this).getAuthtoken()).enqueue(new Callback<DistrictResponse>() {
+        ApiCall.getService().getDistrict(request, CommonPref.getUserDetails(this).getAuthtoken()).enqueue(new Callback<DistrictResponse>() {
             @Override
             public void onResponse(@NotNull Call<DistrictResponse> call, @NotNull Response<DistrictResponse> response) {
                 if (dialog != null) dialog.dismiss();
@@ -641,7 +641,7 @@ public class GeoTagActivity extends AppCompatActivity {
 
         GeneralRequest request = new GeneralRequest(encDistCode);
 
-        ApiCall.getSeervice().getBlock(request,CommonPref.getUserDetails(this).getAuthtoken()).enqueue(new Callback<BlockResponse>() {
+        ApiCall.getService().getBlock(request,CommonPref.getUserDetails(this).getAuthtoken()).enqueue(new Callback<BlockResponse>() {
             @Override
             public void onResponse(@NotNull Call<BlockResponse> call, @NotNull Response<BlockResponse> response) {
                 if(dialog != null)
@@ -691,7 +691,7 @@ public class GeoTagActivity extends AppCompatActivity {
 
         GeneralRequest request = new GeneralRequest("" + dist_iD);
 
-        ApiCall.getSeervice().getGhatName(request, CommonPref.getUserDetails(this).getAuthtoken()).enqueue(new Callback<GhatResponse>() {
+        ApiCall.getService().getGhatName(request, CommonPref.getUserDetails(this).getAuthtoken()).enqueue(new Callback<GhatResponse>() {
             @Override
             public void onResponse(@NotNull Call<GhatResponse> call, @NotNull Response<GhatResponse> response) {
                 if (dialog != null) dialog.dismiss();
@@ -1390,7 +1390,7 @@ public class GeoTagActivity extends AppCompatActivity {
                 "" + aes256CbcEncryptDecrypt.Encrypt(Array__BaluGhat_Road(baluGhatroad), _encriptionKey)
         );
 
-        ApiCall.getSeervice().getInsertGeoFencing(authtoken, request).enqueue(new Callback<GeoFencingResponse>() {
+        ApiCall.getService().getInsertGeoFencing(authtoken, request).enqueue(new Callback<GeoFencingResponse>() {
             @Override
             public void onResponse(@NotNull Call<GeoFencingResponse> call, @NotNull Response<GeoFencingResponse> response) {
                 if (dialog != null) dialog.dismiss();

@@ -241,7 +241,7 @@ public class ImageUploadQuestion  extends Activity implements OnItem_Click_QImag
         String ID = aes256CbcEncryptDecrypt.Encrypt(inspId, _encriptionKey);
         RequestReferenceQues requestReferenceQues = new RequestReferenceQues();
         requestReferenceQues.setId(ID);
-        Call<ResponseRefQuestion> call = ApiCall.getSeervice().GetRefNo_Question(requestReferenceQues, AuthToken);
+        Call<ResponseRefQuestion> call = ApiCall.getService().GetRefNo_Question(requestReferenceQues, AuthToken);
         call.enqueue(new Callback<ResponseRefQuestion>() {
             @Override
             public void onResponse(Call<ResponseRefQuestion> call, Response<ResponseRefQuestion> response) {
@@ -486,7 +486,7 @@ public class ImageUploadQuestion  extends Activity implements OnItem_Click_QImag
         }
 
 
-        Call<UpdateKhananHistoryResponse> call2 = ApiCall.getSeervice().updateKhanaHistory(updateKhananReq, AuthToken);
+        Call<UpdateKhananHistoryResponse> call2 = ApiCall.getService().updateKhanaHistory(updateKhananReq, AuthToken);
         call2.enqueue(new Callback<UpdateKhananHistoryResponse>() {
             @Override
             public void onResponse(Call<UpdateKhananHistoryResponse> call2, Response<UpdateKhananHistoryResponse> response) {
@@ -610,7 +610,7 @@ public class ImageUploadQuestion  extends Activity implements OnItem_Click_QImag
 
 
         minesInspUploadPhoto_mobReq.setDocType(aes256CbcEncryptDecrypt.Encrypt(docType, _encriptionKey));
-        Call<ResponseMinesInspection_Mob> responsedata = ApiCall.getSeervice().MinesInspUploadPhoto_Mob(minesInspUploadPhoto_mobReq, AuthToken);
+        Call<ResponseMinesInspection_Mob> responsedata = ApiCall.getService().MinesInspUploadPhoto_Mob(minesInspUploadPhoto_mobReq, AuthToken);
         responsedata.enqueue(new Callback<ResponseMinesInspection_Mob>() {
             @Override
             public void onResponse(Call<ResponseMinesInspection_Mob> call, Response<ResponseMinesInspection_Mob> response) {
@@ -811,7 +811,7 @@ public class ImageUploadQuestion  extends Activity implements OnItem_Click_QImag
         } catch (Exception e) {
         }
         ghatGenReq.setId(Enc_dmo_id);
-        Call<API_WiseResponse> call = ApiCall.getSeervice().getDropDownWithApi(API_Name,ghatGenReq, AuthToken);
+        Call<API_WiseResponse> call = ApiCall.getService().getDropDownWithApi(API_Name,ghatGenReq, AuthToken);
         call.enqueue(new Callback<API_WiseResponse>() {
             @Override
             public void onResponse(Call<API_WiseResponse> call, Response<API_WiseResponse> response) {

@@ -463,7 +463,7 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
         }
         ghatGenReq.setId(Enc_dmo_id);
 
-        ApiCall.getSeervice().getGhatNameDMO_Wise(ghatGenReq, AuthToken).enqueue(new Callback<GhatDMO_WiseResponse>() {
+        ApiCall.getService().getGhatNameDMO_Wise(ghatGenReq, AuthToken).enqueue(new Callback<GhatDMO_WiseResponse>() {
             @Override
             public void onResponse(Call<GhatDMO_WiseResponse> call, Response<GhatDMO_WiseResponse> response) {
 
@@ -523,7 +523,7 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
         }
         genRequest.setIntDmoId(Enc_Dmo_id);
         genRequest.setVchPartyCode(Enc_ghat_id);
-        ApiCall.getSeervice().getLessi(genRequest, AuthToken).enqueue(new Callback<ResponseLessi>() {
+        ApiCall.getService().getLessi(genRequest, AuthToken).enqueue(new Callback<ResponseLessi>() {
             @Override
             public void onResponse(Call<ResponseLessi> call, Response<ResponseLessi> response) {
                 if (dialog != null) {
@@ -661,7 +661,7 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
             e.printStackTrace();
         }
         quesRequest.setFormType_Id(Enc_ques_id);
-        ApiCall.getSeervice().getGetQuestion(quesRequest, AuthToken).enqueue(new Callback<QuesResponse>() {
+        ApiCall.getService().getGetQuestion(quesRequest, AuthToken).enqueue(new Callback<QuesResponse>() {
             @Override
             public void onResponse(Call<QuesResponse> call, Response<QuesResponse> response) {
                 if (dialog != null) {
@@ -1125,7 +1125,7 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
         arrayList.add(data);
         minesInspectionReq.setDataNew(arrayList);
 
-        ApiCall.getSeervice().inspectionMobileNew(minesInspectionReq, AuthToken).enqueue(new Callback<MinesInspectionMobileNewResponse>() {
+        ApiCall.getService().inspectionMobileNew(minesInspectionReq, AuthToken).enqueue(new Callback<MinesInspectionMobileNewResponse>() {
             @Override
             public void onResponse(Call<MinesInspectionMobileNewResponse> call, Response<MinesInspectionMobileNewResponse> response) {
                 // This is the local progress dialog created for this submit, not the activity's
@@ -1559,7 +1559,7 @@ public class InspBaluGhat extends Activity implements DataTransferInterface, OnI
         }
         ghatGenReq.setId(Enc_dmo_id);
 
-        ApiCall.getSeervice().getDropDownWithApi(api_Name, ghatGenReq, AuthToken).enqueue(new Callback<API_WiseResponse>() {
+        ApiCall.getService().getDropDownWithApi(api_Name, ghatGenReq, AuthToken).enqueue(new Callback<API_WiseResponse>() {
             @Override
             public void onResponse(Call<API_WiseResponse> call, Response<API_WiseResponse> response) {
 

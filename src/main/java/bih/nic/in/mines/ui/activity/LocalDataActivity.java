@@ -1242,7 +1242,7 @@ public class LocalDataActivity extends AppCompatActivity implements RecyclerView
     private void getStateList() {
         dialog.setMessage("Loading...");
         dialog.show();
-        Call<StateResponse> call1 = ApiCall.getSeervice().getState(CommonPref.getUserDetails(this).getAuthtoken());
+        Call<StateResponse> call1 = ApiCall.getService().getState(CommonPref.getUserDetails(this).getAuthtoken());
         call1.enqueue(new Callback<StateResponse>() {
             @Override
             public void onResponse(Call<StateResponse> call, Response<StateResponse> rp) {
@@ -1338,7 +1338,7 @@ public class LocalDataActivity extends AppCompatActivity implements RecyclerView
         dialog.setMessage("Loading...");
         dialog.show();
         GeneralRequest req = new GeneralRequest(enc_stateCode);
-        Call<DistrictResponse> call1 = ApiCall.getSeervice().getDistrict(req, CommonPref.getUserDetails(this).getAuthtoken());
+        Call<DistrictResponse> call1 = ApiCall.getService().getDistrict(req, CommonPref.getUserDetails(this).getAuthtoken());
         call1.enqueue(new Callback<DistrictResponse>() {
             @Override
             public void onResponse(Call<DistrictResponse> call, Response<DistrictResponse> rp) {
@@ -1547,7 +1547,7 @@ public class LocalDataActivity extends AppCompatActivity implements RecyclerView
                 encryptDecrypt.Encrypt(Array__WeighBridge_Photo(weightBridgeDataArrayList1), key),
                 encryptDecrypt.Encrypt(Array__BaluGhat_Road(wayBaluGhatDataArrayList1), key)
         );
-        Call<GeoFencingResponse> call = ApiCall.getSeervice().getInsertGeoFencing(token, saveData);
+        Call<GeoFencingResponse> call = ApiCall.getService().getInsertGeoFencing(token, saveData);
 
         call.enqueue(new Callback<GeoFencingResponse>() {
             @Override

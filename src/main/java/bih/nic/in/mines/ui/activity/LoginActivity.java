@@ -242,7 +242,7 @@ public class LoginActivity extends Activity {
         }
 
         private void getPublicKey(String userId, String password) {
-            ApiCall.getSeervice().getPublicKeyfromAPI().enqueue(new Callback<PublicKeyResponse>() {
+            ApiCall.getService().getPublicKeyfromAPI().enqueue(new Callback<PublicKeyResponse>() {
                 @Override
                 public void onResponse(Call<PublicKeyResponse> call, Response<PublicKeyResponse> response) {
                     if (dialog != null) {
@@ -304,7 +304,7 @@ public class LoginActivity extends Activity {
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         UserLogin userLogin = new UserLogin(_ClientKey, _encUserId, _encPassword, encLatitude, encLongitude);
-        ApiCall.getSeervice().getUserLogin(userLogin).enqueue(new Callback<UserLogin>() {
+        ApiCall.getService().getUserLogin(userLogin).enqueue(new Callback<UserLogin>() {
             @Override
             public void onResponse(Call<UserLogin> call, Response<UserLogin> response) {
 

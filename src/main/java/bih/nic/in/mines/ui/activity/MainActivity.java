@@ -413,7 +413,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         getRefNoReq.setFromDate(encryptedStartDate);
         getRefNoReq.setToDate(encryptedEndDate);
 
-        ApiCall.getSeervice().getRefNo(getRefNoReq, AuthToken).enqueue(new Callback<RefDetailsResponse>() {
+        ApiCall.getService().getRefNo(getRefNoReq, AuthToken).enqueue(new Callback<RefDetailsResponse>() {
             @Override
             public void onResponse(Call<RefDetailsResponse> call, Response<RefDetailsResponse> response) {
                 if (dialog.isShowing()) dialog.dismiss();
@@ -456,7 +456,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         LeaseCountRequest leaseCountRequest = new LeaseCountRequest();
         leaseCountRequest.setP_INT_DMO_ID(encDmoId);
 
-        ApiCall.getSeervice().leaseCount(leaseCountRequest, AuthToken).enqueue(new Callback<OtpVehicleResponse>() {
+        ApiCall.getService().leaseCount(leaseCountRequest, AuthToken).enqueue(new Callback<OtpVehicleResponse>() {
             @Override
             public void onResponse(Call<OtpVehicleResponse> call, Response<OtpVehicleResponse> response) {
                 if (dialog != null) dialog.dismiss();
@@ -517,7 +517,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         LeaseCountRequest leaseCountRequest = new LeaseCountRequest();
         leaseCountRequest.setP_INT_DMO_ID(encDmoId);
 
-        ApiCall.getSeervice().blockSandGhatCount(leaseCountRequest, AuthToken).enqueue(new Callback<OtpVehicleResponse>() {
+        ApiCall.getService().blockSandGhatCount(leaseCountRequest, AuthToken).enqueue(new Callback<OtpVehicleResponse>() {
             @Override
             public void onResponse(Call<OtpVehicleResponse> call, Response<OtpVehicleResponse> response) {
                 if (dialog != null) dialog.dismiss();
@@ -570,7 +570,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             LeaseCountRequest leaseCountRequest = new LeaseCountRequest();
             leaseCountRequest.setP_INT_DMO_ID(encDmoId);
 
-            ApiCall.getSeervice().blockSandStockiestCount(leaseCountRequest, AuthToken).enqueue(new Callback<OtpVehicleResponse>() {
+            ApiCall.getService().blockSandStockiestCount(leaseCountRequest, AuthToken).enqueue(new Callback<OtpVehicleResponse>() {
                 @Override
                 public void onResponse(Call<OtpVehicleResponse> call, Response<OtpVehicleResponse> response) {
                     if (response.body() != null && !response.body().isStatus() && Objects.equals(response.body().getMessage(), "Token Expired"))
@@ -625,7 +625,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             LeaseCountRequest leaseCountRequest = new LeaseCountRequest();
             leaseCountRequest.setP_INT_DMO_ID(encDmoId);
 
-            ApiCall.getSeervice().blockStoneGhatCount(leaseCountRequest, AuthToken).enqueue(new Callback<OtpVehicleResponse>() {
+            ApiCall.getService().blockStoneGhatCount(leaseCountRequest, AuthToken).enqueue(new Callback<OtpVehicleResponse>() {
                 @Override
                 public void onResponse(Call<OtpVehicleResponse> call, Response<OtpVehicleResponse> response) {
                     if (response.body() != null && !response.body().isStatus() && Objects.equals(response.body().getMessage(), "Token Expired"))
@@ -680,7 +680,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             LeaseCountRequest leaseCountRequest = new LeaseCountRequest();
             leaseCountRequest.setP_INT_DMO_ID(encDmoId);
 
-            ApiCall.getSeervice().blockStoneStockiestCount(leaseCountRequest, AuthToken).enqueue(new Callback<OtpVehicleResponse>() {
+            ApiCall.getService().blockStoneStockiestCount(leaseCountRequest, AuthToken).enqueue(new Callback<OtpVehicleResponse>() {
                 @Override
                 public void onResponse(Call<OtpVehicleResponse> call, Response<OtpVehicleResponse> response) {
                     if (response.body() != null && !response.body().isStatus() && Objects.equals(response.body().getMessage(), "Token Expired"))
@@ -729,7 +729,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         String dmoId = GlobalVariables.LoggedUserDetails.getDmoid();
         String encDmoId = aes256CbcEncryptDecrypt.Encrypt(dmoId, _encriptionKey);
         DailyChallanCountReq dailyChallanCountReq = new DailyChallanCountReq(encDmoId);
-        ApiCall.getSeervice().getPerDayChallanCount(dailyChallanCountReq, AuthToken).enqueue(new Callback<DailyChallanListResponse>() {
+        ApiCall.getService().getPerDayChallanCount(dailyChallanCountReq, AuthToken).enqueue(new Callback<DailyChallanListResponse>() {
             @Override
             public void onResponse(Call<DailyChallanListResponse> call, Response<DailyChallanListResponse> response) {
                 Log.d("RESPONSE: ", "" + response);
@@ -983,7 +983,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         String encId = doEncryption(userId);
         LICENSEREQUEST licenserequest = new LICENSEREQUEST(encId);
 
-        ApiCall.getSeervice().getLicenseeData(licenserequest, AuthToken).enqueue(new Callback<LICENSEEDATARESPONSE>() {
+        ApiCall.getService().getLicenseeData(licenserequest, AuthToken).enqueue(new Callback<LICENSEEDATARESPONSE>() {
             @Override
             public void onResponse(Call<LICENSEEDATARESPONSE> call, Response<LICENSEEDATARESPONSE> response) {
                 Log.d("RESPONSE: ", "" + response);
@@ -1123,7 +1123,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         String query = "date=" + getTodayDate() + "&dmo=" + Dmo_id;
         String encQueryString = doEncryption(query);
 
-        ApiCall.getSeervice().getBarGraphData(encQueryString, AuthToken).enqueue(new Callback<BarGraphData>() {
+        ApiCall.getService().getBarGraphData(encQueryString, AuthToken).enqueue(new Callback<BarGraphData>() {
             @Override
             public void onResponse(Call<BarGraphData> call, Response<BarGraphData> response) {
                 try {

@@ -201,7 +201,7 @@ public class MinesInspectionReport extends AppCompatActivity {
         req.setFDate(Enc_fromDate);
         req.setTDate(Enc_TDate);
 
-        Call<MinesInspectionReportRes> call = ApiCall.getSeervice().MinesInspectionReport2(req, AuthToken);
+        Call<MinesInspectionReportRes> call = ApiCall.getService().MinesInspectionReport2(req, AuthToken);
         call.enqueue(new Callback<MinesInspectionReportRes>() {
             @Override
             public void onResponse(Call<MinesInspectionReportRes> call, Response<MinesInspectionReportRes> response) {

@@ -238,7 +238,7 @@ public class ReferenceList extends Activity implements OnItem_Click_ForRefList {
 
         // The progress dialog is dismissed in both callbacks, so it never stays up after the call
         // ends.
-        ApiCall.getSeervice().getRefNo(getRefNoReq, AuthToken).enqueue(new Callback<RefDetailsResponse>() {
+        ApiCall.getService().getRefNo(getRefNoReq, AuthToken).enqueue(new Callback<RefDetailsResponse>() {
             @Override
             public void onResponse(Call<RefDetailsResponse> call, Response<RefDetailsResponse> response) {
 

@@ -118,7 +118,7 @@ public class ResetChallanPINActivity extends AppCompatActivity implements OnChal
         // stored auth token.
         challanPinRequest.setMobileNo(aes256CbcEncryptDecrypt.Encrypt(ownerMobile, _encriptionKey));
         challanPinRequest.setVehicleNo(aes256CbcEncryptDecrypt.Encrypt(vehicleNum, _encriptionKey));
-        Call<OtpVehicleResponse> call = ApiCall.getSeervice().vehicleChallanPin(challanPinRequest,AuthToken);
+        Call<OtpVehicleResponse> call = ApiCall.getService().vehicleChallanPin(challanPinRequest,AuthToken);
         call.enqueue(new Callback<OtpVehicleResponse>() {
             @Override
             public void onResponse(Call<OtpVehicleResponse> call, Response<OtpVehicleResponse> response) {
@@ -326,7 +326,7 @@ public class ResetChallanPINActivity extends AppCompatActivity implements OnChal
         // New and confirm carry the same value because this is only called after both entries
         // matched in the dialog.
         resetChallanPinRequest.setConfNewPassword(aes256CbcEncryptDecrypt.Encrypt(cnfNewPinValue, _encriptionKey));
-        Call<OtpVehicleResponse> call = ApiCall.getSeervice().resetVehicleChallanPin(resetChallanPinRequest, AuthToken);
+        Call<OtpVehicleResponse> call = ApiCall.getService().resetVehicleChallanPin(resetChallanPinRequest, AuthToken);
         call.enqueue(new Callback<OtpVehicleResponse>() {
             @Override
             public void onResponse(Call<OtpVehicleResponse> call, Response<OtpVehicleResponse> response) {

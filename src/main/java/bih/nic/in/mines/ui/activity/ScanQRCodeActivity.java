@@ -108,7 +108,7 @@ public class ScanQRCodeActivity extends AppCompatActivity {
         Log.d("oooooooo", Challan_no);
         // The public key is fetched on every scan, so each request is encrypted against the key
         // the server returns at that moment.
-        ApiCall.getSeervice().getPublicKeyfromAPI().enqueue(new Callback<PublicKeyResponse>() {
+        ApiCall.getService().getPublicKeyfromAPI().enqueue(new Callback<PublicKeyResponse>() {
             @Override
             public void onResponse(Call<PublicKeyResponse> call, Response<PublicKeyResponse> response) {
                 if (ScanQRCodeActivity.this.dialog != null) {
@@ -172,7 +172,7 @@ public class ScanQRCodeActivity extends AppCompatActivity {
     private void ScannerResult() {
         dialog.show();
         ScanQRCodeChallanRequest request = new ScanQRCodeChallanRequest("" + _Challan_no, "" + _ClientKey);
-        ApiCall.getSeervice().getScanQR_Challan(request).enqueue(new Callback<ScanQRCodeDetails>() {
+        ApiCall.getService().getScanQR_Challan(request).enqueue(new Callback<ScanQRCodeDetails>() {
             @Override
             public void onResponse(Call<ScanQRCodeDetails> call, Response<ScanQRCodeDetails> response) {
                 if (ScanQRCodeActivity.this.dialog != null) {

@@ -315,7 +315,7 @@ public class VechileInspection extends AppCompatActivity {
         quesRequest.setFormType_Id(Enc_ques_id);
 
 
-        Call<QuesResponse> call = ApiCall.getSeervice().getGetQuestion(quesRequest, AuthToken);
+        Call<QuesResponse> call = ApiCall.getService().getGetQuestion(quesRequest, AuthToken);
         call.enqueue(new Callback<QuesResponse>() {
             @Override
             public void onResponse(Call<QuesResponse> call, Response<QuesResponse> response) {
@@ -711,7 +711,7 @@ public class VechileInspection extends AppCompatActivity {
 
         minesInspectionMobileNewReq.setDataNew(data_list);
 
-        ApiCall.getSeervice().inspectionMobileNew(minesInspectionMobileNewReq, AuthToken).enqueue(new Callback<MinesInspectionMobileNewResponse>() {
+        ApiCall.getService().inspectionMobileNew(minesInspectionMobileNewReq, AuthToken).enqueue(new Callback<MinesInspectionMobileNewResponse>() {
             @Override
             public void onResponse(Call<MinesInspectionMobileNewResponse> call, Response<MinesInspectionMobileNewResponse> response) {
                 if (dialog.isShowing()) {
@@ -1091,7 +1091,7 @@ public class VechileInspection extends AppCompatActivity {
         }
 
         req.setId(Enc_dmo_id);
-        Call<API_WiseResponse> call = ApiCall.getSeervice().getDropDownWithApi(API_Name, req, AuthToken);
+        Call<API_WiseResponse> call = ApiCall.getService().getDropDownWithApi(API_Name, req, AuthToken);
         call.enqueue(new Callback<API_WiseResponse>() {
             @Override
             public void onResponse(Call<API_WiseResponse> call, Response<API_WiseResponse> response) {

@@ -101,7 +101,7 @@ public class VehicleOwnerLoginActivity extends AppCompatActivity {
 
     private void getPublicKey(String vehicle, String mobile) {
         dialog.show();
-        ApiCall.getSeervice().getPublicKeyfromAPI().enqueue(new Callback<PublicKeyResponse>() {
+        ApiCall.getService().getPublicKeyfromAPI().enqueue(new Callback<PublicKeyResponse>() {
             @Override
             public void onResponse(Call<PublicKeyResponse> call, Response<PublicKeyResponse> response) {
                 if (dialog.isShowing()) {
@@ -152,7 +152,7 @@ public class VehicleOwnerLoginActivity extends AppCompatActivity {
         request.setVehicleNo(aes256CbcEncryptDecrypt.Encrypt(vehicleNum, _encriptionKey));
         request.setMobileNo(aes256CbcEncryptDecrypt.Encrypt(ownerMobile, _encriptionKey));
         request.setClientKey(_ClientKey);
-        ApiCall.getSeervice().getOtpVehicle(request).enqueue(new Callback<OtpVehicleResponse>() {
+        ApiCall.getService().getOtpVehicle(request).enqueue(new Callback<OtpVehicleResponse>() {
             @Override
             public void onResponse(Call<OtpVehicleResponse> call, Response<OtpVehicleResponse> response) {
                 if (dialog.isShowing()) {
@@ -190,7 +190,7 @@ public class VehicleOwnerLoginActivity extends AppCompatActivity {
         request.setMobileNo(aes256CbcEncryptDecrypt.Encrypt(ownerMobile, _encriptionKey));
         request.setClientKey(_ClientKey);
         request.setOtp(aes256CbcEncryptDecrypt.Encrypt(otp, _encriptionKey));
-        ApiCall.getSeervice().vehicleOtpVerify(request).enqueue(new Callback<OtpVehicleResponse>() {
+        ApiCall.getService().vehicleOtpVerify(request).enqueue(new Callback<OtpVehicleResponse>() {
             @Override
             public void onResponse(Call<OtpVehicleResponse> call, Response<OtpVehicleResponse> response) {
                 if (dialog.isShowing()) {

@@ -229,7 +229,7 @@ public class WebsiteLoginVerifyActivity extends AppCompatActivity {
         WebLogin_SendKeyRequest nrequest = new WebLogin_SendKeyRequest();
         nrequest.setuser_Id(encUserId);
         nrequest.setPassword(encPassword);
-        Call<OtpVehicleResponse> call = ApiCall.getSeervice().webLoginSendKey(nrequest, AuthToken);
+        Call<OtpVehicleResponse> call = ApiCall.getService().webLoginSendKey(nrequest, AuthToken);
         call.enqueue(new Callback<OtpVehicleResponse>() {
             @Override
             public void onResponse(Call<OtpVehicleResponse> call, Response<OtpVehicleResponse> response) {
@@ -361,7 +361,7 @@ public class WebsiteLoginVerifyActivity extends AppCompatActivity {
         // The id from the send-key response links this request to the key that was just issued.
         nrequest.setId(aes256CbcEncryptDecrypt.Encrypt(data.getId(), _encriptionKey));
 
-        Call<OtpVehicleResponse> call = ApiCall.getSeervice().webLoginReceiveKey(nrequest, AuthToken);
+        Call<OtpVehicleResponse> call = ApiCall.getService().webLoginReceiveKey(nrequest, AuthToken);
         call.enqueue(new Callback<OtpVehicleResponse>() {
             @Override
             public void onResponse(Call<OtpVehicleResponse> call, Response<OtpVehicleResponse> response) {
