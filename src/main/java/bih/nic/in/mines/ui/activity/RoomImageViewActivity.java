@@ -59,7 +59,6 @@ public class RoomImageViewActivity extends AppCompatActivity {
     private String currentPhotoPath;
     GpsTracker gps;
     String myUniqueImageid;
-    private boolean imageSaved;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -256,7 +255,7 @@ public class RoomImageViewActivity extends AppCompatActivity {
             Bitmap bitmapWithText = addTextToImage(bitmap, captionText);
 
             // Save the modified image
-            saveImageWithText(bitmapWithText, currentPhotoPath);
+            boolean imageSaved = saveImageWithText(bitmapWithText, currentPhotoPath);
             Log.d("BBBBBBBBBB",bitmapWithText.toString());
             bitmapWithText.recycle();
             // Save the image path to the database
@@ -309,16 +308,16 @@ public class RoomImageViewActivity extends AppCompatActivity {
     }
 
 
-    private void saveImageWithText(Bitmap bitmap, String photoPath) {
+    private boolean saveImageWithText(Bitmap bitmap, String photoPath) {
         File file = new File(photoPath);
         try (FileOutputStream out = new FileOutputStream(file)) {
             // Overwrites the captured file in place with the captioned image at JPEG quality 15 of
             // 100, trading detail for a smaller file.
-            imageSaved = bitmap.compress(Bitmap.CompressFormat.JPEG, 15, out);
+            return bitmap.compress(Bitmap.CompressFormat.JPEG, 15, out);
 
         } catch (IOException e) {
-            imageSaved = false;
             e.printStackTrace();
+            return false;
         }
     }
 
