@@ -109,6 +109,7 @@ public class GeoTagTest extends AppHost {
         DataBaseHelper db = new DataBaseHelper(app);
         String draft = String.valueOf(db.GetBasicDetailsLocalData(app, "501").getAuto_id());
         assertEquals(8, db.GetSandBlockData(app, draft).size());
+        assertEquals(8, db.getMiningSandBlock(db.GetBasicDetailsLocalData(app, "501").getDistCode()).size());
         JsonObject fence = upload(local, "501");
         assertTrue(dialogText().contains("Geo-fencing of Bihta Sand Ghat No. 1 saved (8 sand block point(s), "
                 + "1 weighbridge(s), 6 road(s))."));

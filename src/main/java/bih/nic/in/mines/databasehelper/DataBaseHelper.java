@@ -561,6 +561,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                     val.put("Photo", result.get(i).getwLOCKofBaluGhatPhoto());
                     val.put("Latitude", result.get(i).getbLOCKofBaluGhatLati());
                     val.put("Longitude", result.get(i).getbLOCKofBaluGhatLogni());
+                    // The district is the one of the saved details row, so getMiningSandBlock finds the block.
+                    val.put("Dist_ID", DatabaseUtils.stringForQuery(db, "SELECT DistCode FROM InsertBasicDetails WHERE id=?", new String[]{result.get(i).getBasicDetailsID()}));
                     // getId() is bound as the only argument. Android throws on a null bind value,
                     // and the catch below then returns -1. Rows written before that
                     // one stay in the table.
